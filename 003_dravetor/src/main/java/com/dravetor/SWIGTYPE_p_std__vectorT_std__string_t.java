@@ -1,0 +1,20 @@
+package com.dravetor;
+
+public class SWIGTYPE_p_std__vectorT_std__string_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_std__vectorT_std__string_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_std__vectorT_std__string_t() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * Returns 0 both for null and for a wrapper built without arguments.
+   */
+  public static long getCPtr(SWIGTYPE_p_std__vectorT_std__string_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

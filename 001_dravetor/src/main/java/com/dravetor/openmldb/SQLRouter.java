@@ -2,7 +2,7 @@ package com.dravetor.openmldb;
 
 import com.dravetor.openmldb.proto.NS;
 
-import shade.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Java handle over a native router. Every call passes swigCPtr with this, so after delete() the

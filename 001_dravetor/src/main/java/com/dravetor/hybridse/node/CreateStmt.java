@@ -105,4 +105,23 @@ public class CreateStmt extends SqlNode {
     return (cPtr == 0) ? null : new SWIGTYPE_p_std__shared_ptrT_hybridse__node__CreateTableLikeClause_t(cPtr, false);
   }
 
+  public SWIGTYPE_p_std__vectorT_hybridse__node__SqlNode_p_t GetColumnDefList() {
+    // The vector is returned with ownership false; it stays valid only while this statement's
+    // native object lives.
+    return new SWIGTYPE_p_std__vectorT_hybridse__node__SqlNode_p_t(hybridse_interfaceJNI.hybridse_node_CreateStmt_GetColumnDefList__SWIG_0(swigCPtr, this), false);
+  }
+
+  public int GetReplicaNum() {
+    return hybridse_interfaceJNI.hybridse_node_CreateStmt_GetReplicaNum(swigCPtr, this);
+  }
+
+  public int GetPartitionNum() {
+    return hybridse_interfaceJNI.hybridse_node_CreateStmt_GetPartitionNum(swigCPtr, this);
+  }
+
+  public SWIGTYPE_p_std__vectorT_hybridse__node__SqlNode_p_t GetDistributionList() {
+    // Like the column list, this is a non-owning view that must not be used after delete().
+    return new SWIGTYPE_p_std__vectorT_hybridse__node__SqlNode_p_t(hybridse_interfaceJNI.hybridse_node_CreateStmt_GetDistributionList__SWIG_0(swigCPtr, this), false);
+  }
+
 }

@@ -154,4 +154,8 @@ public class FrameNode extends SqlNode {
     return hybridse_interfaceJNI.hybridse_node_FrameNode_exclude_current_row__get(swigCPtr, this);
   }
 
+  public boolean IsHistoryFrame() {
+    return hybridse_interfaceJNI.hybridse_node_FrameNode_IsHistoryFrame(swigCPtr, this);
+  }
+
 }

@@ -66,4 +66,15 @@ public class TablePlanNode extends LeafPlanNode {
     return hybridse_interfaceJNI.hybridse_node_TablePlanNode_table__get(swigCPtr, this);
   }
 
+  public boolean IsPrimary() {
+    return hybridse_interfaceJNI.hybridse_node_TablePlanNode_IsPrimary(swigCPtr, this);
+  }
+
+  /**
+   * Writes straight to the native node and affects every proxy sharing that pointer.
+   */
+  public void SetIsPrimary(boolean is_primary) {
+    hybridse_interfaceJNI.hybridse_node_TablePlanNode_SetIsPrimary(swigCPtr, this, is_primary);
+  }
+
 }

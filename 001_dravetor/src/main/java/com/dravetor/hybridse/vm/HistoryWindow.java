@@ -64,4 +64,8 @@ public class HistoryWindow extends Window {
     return hybridse_interfaceJNI.hybridse_vm_HistoryWindow_BufferDataImpl(swigCPtr, this, key, Row.getCPtr(row), row);
   }
 
+  public void PopEffectiveData() {
+    hybridse_interfaceJNI.hybridse_vm_HistoryWindow_PopEffectiveData(swigCPtr, this);
+  }
+
 }

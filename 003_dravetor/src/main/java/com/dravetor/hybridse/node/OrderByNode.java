@@ -2,6 +2,7 @@ package com.dravetor.hybridse.node;
 
 import com.dravetor.SWIGTYPE_p_NodeManager;
 import com.dravetor.SWIGTYPE_p_std__ostream;
+import com.dravetor.SWIGTYPE_p_std__vectorT_bool_t;
 import com.dravetor.hybridse_interfaceJNI;
 
 /**
@@ -94,6 +95,44 @@ public class OrderByNode extends ExprNode {
 
   public ExprListNode getOrder_expressions_() {
     long cPtr = hybridse_interfaceJNI.hybridse_node_OrderByNode_order_expressions__get(swigCPtr, this);
+    return (cPtr == 0) ? null : new ExprListNode(cPtr, false);
+  }
+
+  /**
+   * Returns a non-owning view that is only valid while this node's native object lives; a zero
+   * pointer yields null.
+   */
+  public ExprListNode order_by() {
+    long cPtr = hybridse_interfaceJNI.hybridse_node_OrderByNode_order_by(swigCPtr, this);
+    return (cPtr == 0) ? null : new ExprListNode(cPtr, false);
+  }
+
+  /**
+   * Unlike the other accessors this never returns null; the wrapper may hold pointer 0.
+   */
+  public SWIGTYPE_p_std__vectorT_bool_t is_asc_list() {
+    return new SWIGTYPE_p_std__vectorT_bool_t(hybridse_interfaceJNI.hybridse_node_OrderByNode_is_asc_list(swigCPtr, this), false);
+  }
+
+  public SWIGTYPE_p_std__vectorT_bool_t getIs_asc_list_() {
+    long cPtr = hybridse_interfaceJNI.hybridse_node_OrderByNode_is_asc_list__get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_std__vectorT_bool_t(cPtr, false);
+  }
+
+  public boolean getIs_asc_() {
+    return hybridse_interfaceJNI.hybridse_node_OrderByNode_is_asc__get(swigCPtr, this);
+  }
+
+  /**
+   * Stores only the native pointer of value; the Java wrapper keeps no reference, so value's owner
+   * must keep it alive.
+   */
+  public void setOrder_by_(ExprListNode value) {
+    hybridse_interfaceJNI.hybridse_node_OrderByNode_order_by__set(swigCPtr, this, ExprListNode.getCPtr(value), value);
+  }
+
+  public ExprListNode getOrder_by_() {
+    long cPtr = hybridse_interfaceJNI.hybridse_node_OrderByNode_order_by__get(swigCPtr, this);
     return (cPtr == 0) ? null : new ExprListNode(cPtr, false);
   }
 

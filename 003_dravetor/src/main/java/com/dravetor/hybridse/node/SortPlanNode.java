@@ -65,4 +65,16 @@ public class SortPlanNode extends UnaryPlanNode {
     return (cPtr == 0) ? null : new SWIGTYPE_p_OrderByNode(cPtr, false);
   }
 
+  public void setOrder_list_(SWIGTYPE_p_OrderByNode value) {
+    hybridse_interfaceJNI.hybridse_node_SortPlanNode_order_list__set(swigCPtr, this, SWIGTYPE_p_OrderByNode.getCPtr(value));
+  }
+
+  /**
+   * Returns an opaque non-owning handle, or null when the field is null.
+   */
+  public SWIGTYPE_p_OrderByNode getOrder_list_() {
+    long cPtr = hybridse_interfaceJNI.hybridse_node_SortPlanNode_order_list__get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_OrderByNode(cPtr, false);
+  }
+
 }

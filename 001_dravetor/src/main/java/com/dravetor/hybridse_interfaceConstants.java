@@ -1,0 +1,4 @@
+package com.dravetor;
+
+public interface hybridse_interfaceConstants {
+}

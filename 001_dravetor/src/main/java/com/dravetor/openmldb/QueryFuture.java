@@ -1,0 +1,31 @@
+package com.dravetor.openmldb;
+
+public class QueryFuture {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected QueryFuture(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(QueryFuture obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        sql_router_sdkJNI.delete_QueryFuture(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package com.dravetor.hybridse.node;
+
+import com.dravetor.hybridse_interfaceJNI;
+
+public class FnNodeFnDef extends FnDefNode {
+  private transient long swigCPtr;
+
+  public FnNodeFnDef(long cPtr, boolean cMemoryOwn) {
+    super(hybridse_interfaceJNI.hybridse_node_FnNodeFnDef_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(FnNodeFnDef obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        hybridse_interfaceJNI.delete_hybridse_node_FnNodeFnDef(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+}

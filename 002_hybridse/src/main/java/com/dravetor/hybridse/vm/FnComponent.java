@@ -1,0 +1,33 @@
+package com.dravetor.hybridse.vm;
+
+import com.dravetor.hybridse_interfaceJNI;
+
+public class FnComponent {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public FnComponent(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(FnComponent obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        hybridse_interfaceJNI.delete_hybridse_vm_FnComponent(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

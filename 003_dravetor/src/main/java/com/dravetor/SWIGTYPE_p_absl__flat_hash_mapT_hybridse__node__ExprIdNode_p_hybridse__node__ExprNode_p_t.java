@@ -1,0 +1,17 @@
+package com.dravetor;
+
+public class SWIGTYPE_p_absl__flat_hash_mapT_hybridse__node__ExprIdNode_p_hybridse__node__ExprNode_p_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_absl__flat_hash_mapT_hybridse__node__ExprIdNode_p_hybridse__node__ExprNode_p_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_absl__flat_hash_mapT_hybridse__node__ExprIdNode_p_hybridse__node__ExprNode_p_t() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_absl__flat_hash_mapT_hybridse__node__ExprIdNode_p_hybridse__node__ExprNode_p_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,17 @@
+package com.dravetor;
+
+public class SWIGTYPE_p_std__mapT_std__string_std__dequeT_std__pairT_unsigned_long_long_hybridse__codec__Row_t_t_std__greaterT_std__string_t_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_std__mapT_std__string_std__dequeT_std__pairT_unsigned_long_long_hybridse__codec__Row_t_t_std__greaterT_std__string_t_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_std__mapT_std__string_std__dequeT_std__pairT_unsigned_long_long_hybridse__codec__Row_t_t_std__greaterT_std__string_t_t() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_std__mapT_std__string_std__dequeT_std__pairT_unsigned_long_long_hybridse__codec__Row_t_t_std__greaterT_std__string_t_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

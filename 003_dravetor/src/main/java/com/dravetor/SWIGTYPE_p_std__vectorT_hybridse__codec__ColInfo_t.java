@@ -1,0 +1,17 @@
+package com.dravetor;
+
+public class SWIGTYPE_p_std__vectorT_hybridse__codec__ColInfo_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_std__vectorT_hybridse__codec__ColInfo_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_std__vectorT_hybridse__codec__ColInfo_t() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_std__vectorT_hybridse__codec__ColInfo_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,45 @@
+import com.dravetor.hybridse.node.BinaryExpr;
+import com.dravetor.hybridse.node.ColumnRefNode;
+import com.dravetor.hybridse.node.ConstNode;
+import com.dravetor.hybridse.node.FnOperator;
+import com.dravetor.hybridse.node.LimitNode;
+import com.dravetor.hybridse.node.LimitPlanNode;
+import com.dravetor.hybridse.node.ProjectListNode;
+import com.dravetor.hybridse.node.ProjectNode;
+import com.dravetor.hybridse.node.QueryPlanNode;
+import com.dravetor.hybridse.node.ResTarget;
+import com.dravetor.hybridse.node.SelectQueryNode;
+import com.dravetor.hybridse.node.SqlNodeList;
+import com.dravetor.hybridse.node.TableNode;
+import com.dravetor.hybridse.node.TablePlanNode;
+
+/** The README's example: the library used from a plain Java program. */
+public class Example {
+  public static void main(String[] args) {
+    // SELECT t1.c1 + 1 AS x FROM t1 LIMIT 10, as a syntax tree.
+    BinaryExpr expr = new BinaryExpr(FnOperator.kFnOpAdd, new ColumnRefNode("c1", "t1"), new ConstNode(1));
+    SqlNodeList selectList = new SqlNodeList();
+    ResTarget target = new ResTarget("x", expr);
+    selectList.PushBack(target);
+    SqlNodeList from = new SqlNodeList();
+    TableNode table = new TableNode("t1", "");
+    from.PushBack(table);
+    LimitNode limit = new LimitNode(10);
+    SelectQueryNode query = new SelectQueryNode(false, selectList, from, null, null, null, null, null, limit);
+    System.out.println("syntax tree: " + query.GetTypeName() + " " + query.getQuery_type_());
+    System.out.println("  select " + target.GetVal().GetExprString() + " AS " + target.GetName());
+    System.out.println("  from " + table.getOrg_table_name_());
+    System.out.println("  limit " + limit.GetLimitCount());
+
+    // The same query as a logical plan.
+    TablePlanNode tablePlan = new TablePlanNode("db", "t1");
+    ProjectListNode projects = new ProjectListNode();
+    ProjectNode project = new ProjectNode(0, "x", false, expr, null);
+    projects.AddProject(project);
+    LimitPlanNode limitPlan = new LimitPlanNode(tablePlan, 10);
+    QueryPlanNode plan = new QueryPlanNode(limitPlan);
+    System.out.println("plan: " + plan.GetTypeName() + " -> " + plan.GetDepend().GetTypeName() + " " + limitPlan.GetLimitCnt()
+        + " -> " + limitPlan.GetDepend().GetTypeName() + " " + tablePlan.getDb_() + "." + tablePlan.getTable_());
+    System.out.println("  " + projects.GetTypeName() + ": " + project.GetName() + " = " + project.GetExpression().GetExprString());
+  }
+}

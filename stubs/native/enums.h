@@ -1,0 +1,192 @@
+// Stand-in for the native engine module, not the engine: the enum numbers and names that the
+// Java enum classes give (declaration order, counted from 0), for the stand-in's own use.
+#pragma once
+
+namespace node {
+
+enum class DataType { kBool, kInt16, kInt32, kInt64, kFloat, kDouble, kVarchar, kDate, kTimestamp,
+    kList, kHour, kMinute, kSecond, kDay, kMap, kIterator, kInt8Ptr, kRow, kOpaque, kTuple, kArray,
+    kDataTypeFake, kLastDataType, kVoid, kNull, kPlaceholder };
+inline const char* Name(DataType v) {
+  static const char* const names[] = {"kBool", "kInt16", "kInt32", "kInt64", "kFloat", "kDouble",
+      "kVarchar", "kDate", "kTimestamp", "kList", "kHour", "kMinute", "kSecond", "kDay", "kMap",
+      "kIterator", "kInt8Ptr", "kRow", "kOpaque", "kTuple", "kArray", "kDataTypeFake",
+      "kLastDataType", "kVoid", "kNull", "kPlaceholder"};
+  return names[static_cast<int>(v)];
+}
+
+enum class SqlNodeType { kCreateStmt, kInsertStmt, kCmdStmt, kExplainStmt, kCreateIndexStmt, kExpr,
+    kType, kNodeList, kResTarget, kTableRef, kQuery, kWindowFunc, kWindowDef, kFrameBound,
+    kFrameExtent, kFrames, kColumnDesc, kColumnIndex, kIndexKey, kIndexTs, kIndexVersion, kIndexTTL,
+    kIndexTTLType, kName, kConst, kLimit, kFn, kFnDef, kFnHeader, kFnValue, kFnIfElseBlock,
+    kFnIfBlock, kFnElseBlock, kFnElifBlock, kFnForInBlock, kFnAssignStmt, kFnReturnStmt, kFnIfStmt,
+    kFnElifStmt, kFnElseStmt, kFnForInStmt, kFnPara, kFnParaList, kFnList, kExternalFnDef, kUdfDef,
+    kUdfByCodeGenDef, kUdafDef, kLambdaDef, kPartitionMeta, kReplicaNum, kDistributions,
+    kStorageMode, kCreateSpStmt, kInputParameter, kPartitionNum, kSelectIntoStmt, kLoadDataStmt,
+    kDeployStmt, kSetStmt, kDeleteStmt, kCreateFunctionStmt, kDynamicUdfFnDef, kDynamicUdafFnDef,
+    kWithClauseEntry, kAlterTableStmt, kShowStmt, kCompressType, kColumnSchema, kCreateUserStmt,
+    kAlterUserStmt, kGrantStmt, kRevokeStmt, kCallStmt, kSqlNodeTypeLast, kVariadicUdfDef };
+inline const char* Name(SqlNodeType v) {
+  static const char* const names[] = {"kCreateStmt", "kInsertStmt", "kCmdStmt", "kExplainStmt",
+      "kCreateIndexStmt", "kExpr", "kType", "kNodeList", "kResTarget", "kTableRef", "kQuery",
+      "kWindowFunc", "kWindowDef", "kFrameBound", "kFrameExtent", "kFrames", "kColumnDesc",
+      "kColumnIndex", "kIndexKey", "kIndexTs", "kIndexVersion", "kIndexTTL", "kIndexTTLType",
+      "kName", "kConst", "kLimit", "kFn", "kFnDef", "kFnHeader", "kFnValue", "kFnIfElseBlock",
+      "kFnIfBlock", "kFnElseBlock", "kFnElifBlock", "kFnForInBlock", "kFnAssignStmt",
+      "kFnReturnStmt", "kFnIfStmt", "kFnElifStmt", "kFnElseStmt", "kFnForInStmt", "kFnPara",
+      "kFnParaList", "kFnList", "kExternalFnDef", "kUdfDef", "kUdfByCodeGenDef", "kUdafDef",
+      "kLambdaDef", "kPartitionMeta", "kReplicaNum", "kDistributions", "kStorageMode",
+      "kCreateSpStmt", "kInputParameter", "kPartitionNum", "kSelectIntoStmt", "kLoadDataStmt",
+      "kDeployStmt", "kSetStmt", "kDeleteStmt", "kCreateFunctionStmt", "kDynamicUdfFnDef",
+      "kDynamicUdafFnDef", "kWithClauseEntry", "kAlterTableStmt", "kShowStmt", "kCompressType",
+      "kColumnSchema", "kCreateUserStmt", "kAlterUserStmt", "kGrantStmt", "kRevokeStmt",
+      "kCallStmt", "kSqlNodeTypeLast", "kVariadicUdfDef"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ExprType { kExprBinary, kExprUnary, kExprBetween, kExprCall, kExprCase, kExprWhen,
+    kExprCast, kExprId, kExprColumnRef, kExprColumnId, kExprPrimary, kExprParameter, kExprList,
+    kExprForIn, kExprRange, kExprAll, kExprStruct, kExprQuery, kExprOrder, kExprOrderExpression,
+    kExprGetField, kExprCond, kExprUnknow };
+inline const char* Name(ExprType v) {
+  static const char* const names[] = {"kExprBinary", "kExprUnary", "kExprBetween", "kExprCall",
+      "kExprCase", "kExprWhen", "kExprCast", "kExprId", "kExprColumnRef", "kExprColumnId",
+      "kExprPrimary", "kExprParameter", "kExprList", "kExprForIn", "kExprRange", "kExprAll",
+      "kExprStruct", "kExprQuery", "kExprOrder", "kExprOrderExpression", "kExprGetField",
+      "kExprCond", "kExprUnknow"};
+  return names[static_cast<int>(v)];
+}
+
+enum class PlanType { kPlanTypeCmd, kPlanTypeFuncDef, kPlanTypeCreate, kPlanTypeInsert,
+    kPlanTypeExplain, kPlanTypeQuery, kPlanTypeLimit, kPlanTypeFilter, kPlanTypeTable,
+    kPlanTypeJoin, kPlanTypeSetOperation, kPlanTypeSort, kPlanTypeGroup, kPlanTypeDistinct,
+    kPlanTypeProject, kPlanTypeRename, kProjectList, kPlanTypeWindow, kProjectNode,
+    kPlanTypeCreateSp, kPlanTypeCreateIndex, kPlanTypeSelectInto, kPlanTypeLoadData,
+    kPlanTypeDeploy, kPlanTypeSet, kPlanTypeDelete, kPlanTypeCreateFunction,
+    kPlanTypeWithClauseEntry, kPlanTypeAlterTable, kPlanTypeShow, kPlanTypeCreateUser,
+    kPlanTypeAlterUser, kPlanTypeGrant, kPlanTypeRevoke, kPlanTypeCallStmt, kUnknowPlan };
+inline const char* Name(PlanType v) {
+  static const char* const names[] = {"kPlanTypeCmd", "kPlanTypeFuncDef", "kPlanTypeCreate",
+      "kPlanTypeInsert", "kPlanTypeExplain", "kPlanTypeQuery", "kPlanTypeLimit", "kPlanTypeFilter",
+      "kPlanTypeTable", "kPlanTypeJoin", "kPlanTypeSetOperation", "kPlanTypeSort", "kPlanTypeGroup",
+      "kPlanTypeDistinct", "kPlanTypeProject", "kPlanTypeRename", "kProjectList", "kPlanTypeWindow",
+      "kProjectNode", "kPlanTypeCreateSp", "kPlanTypeCreateIndex", "kPlanTypeSelectInto",
+      "kPlanTypeLoadData", "kPlanTypeDeploy", "kPlanTypeSet", "kPlanTypeDelete",
+      "kPlanTypeCreateFunction", "kPlanTypeWithClauseEntry", "kPlanTypeAlterTable", "kPlanTypeShow",
+      "kPlanTypeCreateUser", "kPlanTypeAlterUser", "kPlanTypeGrant", "kPlanTypeRevoke",
+      "kPlanTypeCallStmt", "kUnknowPlan"};
+  return names[static_cast<int>(v)];
+}
+
+enum class FnOperator { kFnOpAdd, kFnOpMinus, kFnOpMulti, kFnOpDiv, kFnOpFDiv, kFnOpMod, kFnOpAnd,
+    kFnOpOr, kFnOpXor, kFnOpNot, kFnOpEq, kFnOpNeq, kFnOpLt, kFnOpLe, kFnOpGt, kFnOpGe, kFnOpDot,
+    kFnOpAt, kFnOpLike, kFnOpIn, kFnOpBracket, kFnOpIsNull, kFnOpNonNull, kFnOpNone };
+inline const char* Name(FnOperator v) {
+  static const char* const names[] = {"kFnOpAdd", "kFnOpMinus", "kFnOpMulti", "kFnOpDiv",
+      "kFnOpFDiv", "kFnOpMod", "kFnOpAnd", "kFnOpOr", "kFnOpXor", "kFnOpNot", "kFnOpEq", "kFnOpNeq",
+      "kFnOpLt", "kFnOpLe", "kFnOpGt", "kFnOpGe", "kFnOpDot", "kFnOpAt", "kFnOpLike", "kFnOpIn",
+      "kFnOpBracket", "kFnOpIsNull", "kFnOpNonNull", "kFnOpNone"};
+  return names[static_cast<int>(v)];
+}
+
+enum class QueryType { kQuerySelect, kQuerySub, kQuerySetOperation };
+inline const char* Name(QueryType v) {
+  static const char* const names[] = {"kQuerySelect", "kQuerySub", "kQuerySetOperation"};
+  return names[static_cast<int>(v)];
+}
+
+enum class CmdType { kCmdCreateDatabase, kCmdUseDatabase, kCmdShowDatabases, kCmdShowTables,
+    kCmdDescTable, kCmdDropTable, kCmdCreateIndex, kCmdDropIndex, kCmdShowCreateSp,
+    kCmdShowProcedures, kCmdDropSp, kCmdDropDatabase, kCmdExit, kCmdShowDeployment,
+    kCmdShowDeployments, kCmdDropDeployment, kCmdShowJobs, kCmdShowJob, kCmdStopJob,
+    kCmdShowGlobalVariables, kCmdShowSessionVariables, kCmdShowComponents, kCmdShowTableStatus,
+    kCmdShowFunctions, kCmdDropFunction, kCmdShowJobLog, kCmdShowCreateTable, kCmdTruncate,
+    kCmdDropUser, kCmdShowUser, kCmdFake, kLastCmd };
+inline const char* Name(CmdType v) {
+  static const char* const names[] = {"kCmdCreateDatabase", "kCmdUseDatabase", "kCmdShowDatabases",
+      "kCmdShowTables", "kCmdDescTable", "kCmdDropTable", "kCmdCreateIndex", "kCmdDropIndex",
+      "kCmdShowCreateSp", "kCmdShowProcedures", "kCmdDropSp", "kCmdDropDatabase", "kCmdExit",
+      "kCmdShowDeployment", "kCmdShowDeployments", "kCmdDropDeployment", "kCmdShowJobs",
+      "kCmdShowJob", "kCmdStopJob", "kCmdShowGlobalVariables", "kCmdShowSessionVariables",
+      "kCmdShowComponents", "kCmdShowTableStatus", "kCmdShowFunctions", "kCmdDropFunction",
+      "kCmdShowJobLog", "kCmdShowCreateTable", "kCmdTruncate", "kCmdDropUser", "kCmdShowUser",
+      "kCmdFake", "kLastCmd"};
+  return names[static_cast<int>(v)];
+}
+
+enum class BoundType { kPrecedingUnbound, kPreceding, kOpenPreceding, kCurrent, kOpenFollowing,
+    kFollowing, kFollowingUnbound };
+inline const char* Name(BoundType v) {
+  static const char* const names[] = {"kPrecedingUnbound", "kPreceding", "kOpenPreceding",
+      "kCurrent", "kOpenFollowing", "kFollowing", "kFollowingUnbound"};
+  return names[static_cast<int>(v)];
+}
+
+enum class StorageMode { kUnknown, kMemory, kSSD, kHDD };
+inline const char* Name(StorageMode v) {
+  static const char* const names[] = {"kUnknown", "kMemory", "kSSD", "kHDD"};
+  return names[static_cast<int>(v)];
+}
+
+enum class CompressType { kNoCompress, kSnappy };
+inline const char* Name(CompressType v) {
+  static const char* const names[] = {"kNoCompress", "kSnappy"};
+  return names[static_cast<int>(v)];
+}
+
+enum class DeleteTarget { JOB, TABLE };
+inline const char* Name(DeleteTarget v) {
+  static const char* const names[] = {"JOB", "TABLE"};
+  return names[static_cast<int>(v)];
+}
+
+enum class TTLType { kAbsolute, kLatest };
+inline const char* Name(TTLType v) {
+  static const char* const names[] = {"kAbsolute", "kLatest"};
+  return names[static_cast<int>(v)];
+}
+
+enum class TableRefType { kRefTable, kRefQuery, kRefJoin };
+inline const char* Name(TableRefType v) {
+  static const char* const names[] = {"kRefTable", "kRefQuery", "kRefJoin"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ActionKind { ADD_PATH, DROP_PATH, SET_OPTIONS };
+inline const char* Name(ActionKind v) {
+  static const char* const names[] = {"ADD_PATH", "DROP_PATH", "SET_OPTIONS"};
+  return names[static_cast<int>(v)];
+}
+
+enum class LikeKind { PARQUET, HIVE };
+inline const char* Name(LikeKind v) {
+  static const char* const names[] = {"PARQUET", "HIVE"};
+  return names[static_cast<int>(v)];
+}
+
+}  // namespace node
+
+namespace vm {
+
+enum class PhysicalOpType { kPhysicalOpDataProvider, kPhysicalOpFilter, kPhysicalOpGroupBy,
+    kPhysicalOpSortBy, kPhysicalOpAggregate, kPhysicalOpProject, kPhysicalOpSimpleProject,
+    kPhysicalOpConstProject, kPhysicalOpLimit, kPhysicalOpRename, kPhysicalOpDistinct,
+    kPhysicalOpJoin, kPhysicalOpSetOperation, kPhysicalOpWindow, kPhysicalOpIndexSeek,
+    kPhysicalOpRequestUnion, kPhysicalOpRequestAggUnion, kPhysicalOpPostRequestUnion,
+    kPhysicalOpRequestJoin, kPhysicalOpRequestGroup, kPhysicalOpRequestGroupAndSort,
+    kPhysicalOpLoadData, kPhysicalOpDelete, kPhysicalOpSelectInto, kPhysicalOpInsert,
+    kPhysicalCreateTable, kPhysicalOpFake, kPhysicalOpLast };
+inline const char* Name(PhysicalOpType v) {
+  static const char* const names[] = {"kPhysicalOpDataProvider", "kPhysicalOpFilter",
+      "kPhysicalOpGroupBy", "kPhysicalOpSortBy", "kPhysicalOpAggregate", "kPhysicalOpProject",
+      "kPhysicalOpSimpleProject", "kPhysicalOpConstProject", "kPhysicalOpLimit",
+      "kPhysicalOpRename", "kPhysicalOpDistinct", "kPhysicalOpJoin", "kPhysicalOpSetOperation",
+      "kPhysicalOpWindow", "kPhysicalOpIndexSeek", "kPhysicalOpRequestUnion",
+      "kPhysicalOpRequestAggUnion", "kPhysicalOpPostRequestUnion", "kPhysicalOpRequestJoin",
+      "kPhysicalOpRequestGroup", "kPhysicalOpRequestGroupAndSort", "kPhysicalOpLoadData",
+      "kPhysicalOpDelete", "kPhysicalOpSelectInto", "kPhysicalOpInsert", "kPhysicalCreateTable",
+      "kPhysicalOpFake", "kPhysicalOpLast"};
+  return names[static_cast<int>(v)];
+}
+
+}  // namespace vm

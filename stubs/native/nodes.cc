@@ -1,0 +1,623 @@
+// Stand-in for the native engine module, not the engine: the natives that build and read syntax
+// trees and logical plan nodes, over the object model of nodes.h.
+#include "nodes.h"
+
+#include <sstream>
+
+#include "standin.h"
+
+namespace node {
+
+bool SqlEquals(const SqlNode* a, const SqlNode* b) {
+  if (a == nullptr || b == nullptr) return a == b;
+  return a->Equals(b);
+}
+
+bool ExprNode::Equals(const SqlNode* that) const {
+  auto expr = dynamic_cast<const ExprNode*>(that);
+  return expr != nullptr && expr->expr_type == expr_type && SameAs(*expr);
+}
+
+std::string ColumnRefNode::GetExprString() const {
+  std::string prefix = db_name.empty() ? "" : db_name + ".";
+  return relation_name.empty() ? column_name : prefix + relation_name + "." + column_name;
+}
+
+bool ColumnRefNode::SameAs(const ExprNode& that) const {
+  auto& col = static_cast<const ColumnRefNode&>(that);
+  return col.column_name == column_name && col.relation_name == relation_name && col.db_name == db_name;
+}
+
+std::string ConstNode::GetExprString() const {
+  switch (data_type) {
+    case DataType::kNull:
+      return "null";
+    case DataType::kBool:
+      return i ? "true" : "false";
+    case DataType::kVarchar:
+      return str;
+    default:
+      break;
+  }
+  if (!IsFloating()) return std::to_string(i);
+  std::ostringstream out;
+  out << d;
+  return out.str();
+}
+
+bool ConstNode::SameAs(const ExprNode& that) const {
+  auto& c = static_cast<const ConstNode&>(that);
+  return c.data_type == data_type && c.i == i && c.d == d && c.str == str;
+}
+
+std::string OperatorText(FnOperator op) {
+  switch (op) {
+    case FnOperator::kFnOpAdd: return "+";
+    case FnOperator::kFnOpMinus: return "-";
+    case FnOperator::kFnOpMulti: return "*";
+    case FnOperator::kFnOpDiv: return "DIV";
+    case FnOperator::kFnOpFDiv: return "/";
+    case FnOperator::kFnOpMod: return "%";
+    case FnOperator::kFnOpAnd: return "AND";
+    case FnOperator::kFnOpOr: return "OR";
+    case FnOperator::kFnOpXor: return "XOR";
+    case FnOperator::kFnOpNot: return "NOT";
+    case FnOperator::kFnOpEq: return "=";
+    case FnOperator::kFnOpNeq: return "!=";
+    case FnOperator::kFnOpLt: return "<";
+    case FnOperator::kFnOpLe: return "<=";
+    case FnOperator::kFnOpGt: return ">";
+    case FnOperator::kFnOpGe: return ">=";
+    case FnOperator::kFnOpLike: return "LIKE";
+    default: return Name(op);
+  }
+}
+
+static std::string Operand(const ExprNode* e) {
+  if (e == nullptr) return "null";
+  std::string s = e->GetExprString();
+  return e->expr_type == ExprType::kExprBinary ? "(" + s + ")" : s;
+}
+
+std::string BinaryExpr::GetExprString() const {
+  return Operand(lhs) + " " + OperatorText(op) + " " + Operand(rhs);
+}
+
+bool BinaryExpr::IsConst() const {
+  return lhs != nullptr && rhs != nullptr && lhs->IsConst() && rhs->IsConst();
+}
+
+bool BinaryExpr::SameAs(const ExprNode& that) const {
+  auto& b = static_cast<const BinaryExpr&>(that);
+  return b.op == op && SqlEquals(lhs, b.lhs) && SqlEquals(rhs, b.rhs);
+}
+
+bool ResTarget::Equals(const SqlNode* that) const {
+  auto t = dynamic_cast<const ResTarget*>(that);
+  return t != nullptr && t->name == name && SqlEquals(val, t->val);
+}
+
+bool SqlNodeList::Equals(const SqlNode* that) const {
+  auto l = dynamic_cast<const SqlNodeList*>(that);
+  if (l == nullptr || l->list.size() != list.size()) return false;
+  for (size_t k = 0; k < list.size(); k++) {
+    if (!SqlEquals(list[k], l->list[k])) return false;
+  }
+  return true;
+}
+
+bool TableRefNode::Equals(const SqlNode* that) const {
+  auto t = dynamic_cast<const TableRefNode*>(that);
+  return t != nullptr && t->ref_type == ref_type && t->alias_table_name == alias_table_name;
+}
+
+bool TableNode::Equals(const SqlNode* that) const {
+  auto t = dynamic_cast<const TableNode*>(that);
+  return t != nullptr && TableRefNode::Equals(that) && t->org_table_name == org_table_name;
+}
+
+bool QueryNode::Equals(const SqlNode* that) const {
+  auto q = dynamic_cast<const QueryNode*>(that);
+  return q != nullptr && q->query_type == query_type;
+}
+
+bool SelectQueryNode::Equals(const SqlNode* that) const {
+  auto q = dynamic_cast<const SelectQueryNode*>(that);
+  return q != nullptr && q->distinct_opt == distinct_opt && SqlEquals(select_list, q->select_list) &&
+         SqlEquals(tableref_list, q->tableref_list) && SqlEquals(where_clause, q->where_clause) &&
+         SqlEquals(group_clause, q->group_clause) && SqlEquals(having_clause, q->having_clause) &&
+         SqlEquals(order_clause, q->order_clause) && SqlEquals(window_list, q->window_list) &&
+         SqlEquals(limit, q->limit);
+}
+
+bool LimitNode::Equals(const SqlNode* that) const {
+  auto l = dynamic_cast<const LimitNode*>(that);
+  return l != nullptr && l->limit_cnt == limit_cnt;
+}
+
+bool PlanEquals(const PlanNode* a, const PlanNode* b) {
+  if (a == nullptr || b == nullptr) return a == b;
+  return a->Equals(b);
+}
+
+bool PlanNode::Equals(const PlanNode* that) const {
+  if (that == nullptr || that->type != type || that->children.size() != children.size()) return false;
+  for (size_t k = 0; k < children.size(); k++) {
+    if (!PlanEquals(children[k], that->children[k])) return false;
+  }
+  return true;
+}
+
+bool TablePlanNode::Equals(const PlanNode* that) const {
+  auto t = dynamic_cast<const TablePlanNode*>(that);
+  return t != nullptr && t->db == db && t->table == table;
+}
+
+bool ProjectNode::Equals(const PlanNode* that) const {
+  auto p = dynamic_cast<const ProjectNode*>(that);
+  return p != nullptr && p->pos == pos && p->name == name && p->is_agg == is_agg &&
+         SqlEquals(expression, p->expression);
+}
+
+bool ProjectListNode::Equals(const PlanNode* that) const {
+  auto l = dynamic_cast<const ProjectListNode*>(that);
+  if (l == nullptr || l->projects.size() != projects.size()) return false;
+  for (size_t k = 0; k < projects.size(); k++) {
+    if (!PlanEquals(projects[k], l->projects[k])) return false;
+  }
+  return true;
+}
+
+bool LimitPlanNode::Equals(const PlanNode* that) const {
+  auto l = dynamic_cast<const LimitPlanNode*>(that);
+  return l != nullptr && l->limit_cnt == limit_cnt && PlanNode::Equals(that);
+}
+
+}  // namespace node
+
+using namespace node;
+
+// Upcasts and deletes of the node classes that callers construct or get back.
+STANDIN_UPCAST(hybridse_1node_1ExprNode_1SWIGUpcast, ExprNode, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1ColumnRefNode_1SWIGUpcast, ColumnRefNode, ExprNode)
+STANDIN_UPCAST(hybridse_1node_1ConstNode_1SWIGUpcast, ConstNode, ExprNode)
+STANDIN_UPCAST(hybridse_1node_1BinaryExpr_1SWIGUpcast, BinaryExpr, ExprNode)
+STANDIN_UPCAST(hybridse_1node_1ResTarget_1SWIGUpcast, ResTarget, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1SqlNodeList_1SWIGUpcast, SqlNodeList, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1TableRefNode_1SWIGUpcast, TableRefNode, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1TableNode_1SWIGUpcast, TableNode, TableRefNode)
+STANDIN_UPCAST(hybridse_1node_1QueryNode_1SWIGUpcast, QueryNode, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1SelectQueryNode_1SWIGUpcast, SelectQueryNode, QueryNode)
+STANDIN_UPCAST(hybridse_1node_1LimitNode_1SWIGUpcast, LimitNode, SqlNode)
+STANDIN_UPCAST(hybridse_1node_1LeafPlanNode_1SWIGUpcast, LeafPlanNode, PlanNode)
+STANDIN_UPCAST(hybridse_1node_1UnaryPlanNode_1SWIGUpcast, UnaryPlanNode, PlanNode)
+STANDIN_UPCAST(hybridse_1node_1TablePlanNode_1SWIGUpcast, TablePlanNode, LeafPlanNode)
+STANDIN_UPCAST(hybridse_1node_1ProjectNode_1SWIGUpcast, ProjectNode, LeafPlanNode)
+STANDIN_UPCAST(hybridse_1node_1ProjectListNode_1SWIGUpcast, ProjectListNode, LeafPlanNode)
+STANDIN_UPCAST(hybridse_1node_1LimitPlanNode_1SWIGUpcast, LimitPlanNode, UnaryPlanNode)
+STANDIN_UPCAST(hybridse_1node_1QueryPlanNode_1SWIGUpcast, QueryPlanNode, UnaryPlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1SqlNode, SqlNode)
+STANDIN_DELETE(delete_1hybridse_1node_1ExprNode, ExprNode)
+STANDIN_DELETE(delete_1hybridse_1node_1ColumnRefNode, ColumnRefNode)
+STANDIN_DELETE(delete_1hybridse_1node_1ConstNode, ConstNode)
+STANDIN_DELETE(delete_1hybridse_1node_1BinaryExpr, BinaryExpr)
+STANDIN_DELETE(delete_1hybridse_1node_1ResTarget, ResTarget)
+STANDIN_DELETE(delete_1hybridse_1node_1SqlNodeList, SqlNodeList)
+STANDIN_DELETE(delete_1hybridse_1node_1TableRefNode, TableRefNode)
+STANDIN_DELETE(delete_1hybridse_1node_1TableNode, TableNode)
+STANDIN_DELETE(delete_1hybridse_1node_1QueryNode, QueryNode)
+STANDIN_DELETE(delete_1hybridse_1node_1SelectQueryNode, SelectQueryNode)
+STANDIN_DELETE(delete_1hybridse_1node_1LimitNode, LimitNode)
+STANDIN_DELETE(delete_1hybridse_1node_1PlanNode, PlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1LeafPlanNode, LeafPlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1UnaryPlanNode, UnaryPlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1TablePlanNode, TablePlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1ProjectNode, ProjectNode)
+STANDIN_DELETE(delete_1hybridse_1node_1ProjectListNode, ProjectListNode)
+STANDIN_DELETE(delete_1hybridse_1node_1LimitPlanNode, LimitPlanNode)
+STANDIN_DELETE(delete_1hybridse_1node_1QueryPlanNode, QueryPlanNode)
+STANDIN_CAST(hybridse_1node_1ColumnRefNode_1CastFrom, ExprNode, ColumnRefNode)
+STANDIN_CAST(hybridse_1node_1ConstNode_1CastFrom, ExprNode, ConstNode)
+STANDIN_CAST(hybridse_1node_1BinaryExpr_1CastFrom, ExprNode, BinaryExpr)
+
+// SqlNode and ExprNode
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNode_1GetType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<SqlNode>(self)->type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1SqlNode_1GetTypeName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Name(Ptr<SqlNode>(self)->type));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SqlNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<SqlNode>(self)->Equals(Ptr<SqlNode>(that));
+}
+
+static jstring ExprText(JNIEnv* env, jlong expr) {
+  return JStr(env, Ptr<ExprNode>(expr)->GetExprString());
+}
+
+static jboolean SameExpr(jlong self, jlong that) {
+  return SqlEquals(Ptr<ExprNode>(self), Ptr<ExprNode>(that));
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ExprNode_1GetExprString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return ExprText(env, self);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ExprNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return SameExpr(self, that);
+}
+
+// ColumnRefNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ColumnRefNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new ColumnRefNode("", ""));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ColumnRefNode_1_1SWIG_11)(JNIEnv* env, jclass, jstring column, jstring relation) {
+  return Addr(new ColumnRefNode(Str(env, column), Str(env, relation)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ColumnRefNode_1_1SWIG_12)(JNIEnv* env, jclass, jstring column, jstring relation,
+                                                                           jstring db) {
+  return Addr(new ColumnRefNode(Str(env, column), Str(env, relation), Str(env, db)));
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ColumnRefNode_1GetDBName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ColumnRefNode>(self)->db_name);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ColumnRefNode_1SetDBName)(JNIEnv* env, jclass, jlong self, jobject, jstring v) {
+  Ptr<ColumnRefNode>(self)->db_name = Str(env, v);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ColumnRefNode_1GetRelationName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ColumnRefNode>(self)->relation_name);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ColumnRefNode_1SetRelationName)(JNIEnv* env, jclass, jlong self, jobject, jstring v) {
+  Ptr<ColumnRefNode>(self)->relation_name = Str(env, v);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ColumnRefNode_1GetColumnName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ColumnRefNode>(self)->column_name);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ColumnRefNode_1SetColumnName)(JNIEnv* env, jclass, jlong self, jobject, jstring v) {
+  Ptr<ColumnRefNode>(self)->column_name = Str(env, v);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ColumnRefNode_1GetExprString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return ExprText(env, self);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ColumnRefNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return SameExpr(self, that);
+}
+
+// ConstNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new ConstNode());
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_13)(JNIEnv*, jclass, jboolean v) {
+  return Addr(new ConstNode(DataType::kBool, static_cast<int64_t>(v != 0)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_14)(JNIEnv*, jclass, jint v) {
+  return Addr(new ConstNode(DataType::kInt32, static_cast<int64_t>(v)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_15)(JNIEnv*, jclass, jlong v) {
+  return Addr(new ConstNode(DataType::kInt64, static_cast<int64_t>(v)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_19)(JNIEnv*, jclass, jdouble v) {
+  return Addr(new ConstNode(DataType::kDouble, static_cast<double>(v)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_110)(JNIEnv* env, jclass, jstring v) {
+  return Addr(new ConstNode(Str(env, v)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1IsNull)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->IsNull();
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1GetBool)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->i != 0;
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1ConstNode_1GetInt)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<ConstNode>(self)->i);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ConstNode_1GetLong)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->i;
+}
+
+JNIEXPORT jdouble JNICALL HJ(hybridse_1node_1ConstNode_1GetDouble)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->d;
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ConstNode_1GetStr)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ConstNode>(self)->str);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1ConstNode_1GetDataType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<ConstNode>(self)->data_type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ConstNode_1GetExprString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return ExprText(env, self);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return SameExpr(self, that);
+}
+
+// BinaryExpr
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1BinaryExpr_1_1SWIG_12)(JNIEnv*, jclass, jint op, jlong lhs, jobject, jlong rhs,
+                                                                        jobject) {
+  return Addr(new BinaryExpr(static_cast<FnOperator>(op), Ptr<ExprNode>(lhs), Ptr<ExprNode>(rhs)));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1BinaryExpr_1GetOp)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<BinaryExpr>(self)->op);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1BinaryExpr_1GetExprString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return ExprText(env, self);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1BinaryExpr_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return SameExpr(self, that);
+}
+
+// ResTarget, SqlNodeList, TableNode, LimitNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ResTarget_1_1SWIG_11)(JNIEnv* env, jclass, jstring name, jlong val, jobject) {
+  return Addr(new ResTarget(Str(env, name), Ptr<ExprNode>(val)));
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ResTarget_1GetName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ResTarget>(self)->name);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ResTarget_1GetVal)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ResTarget>(self)->val);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ResTarget_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<ResTarget>(self)->Equals(Ptr<SqlNode>(that));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1SqlNodeList)(JNIEnv*, jclass) {
+  return Addr(new SqlNodeList());
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SqlNodeList_1PushBack)(JNIEnv*, jclass, jlong self, jobject, jlong item, jobject) {
+  Ptr<SqlNodeList>(self)->list.push_back(Ptr<SqlNode>(item));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SqlNodeList_1IsEmpty)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<SqlNodeList>(self)->list.empty();
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNodeList_1GetSize)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<SqlNodeList>(self)->list.size());
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SqlNodeList_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<SqlNodeList>(self)->Equals(Ptr<SqlNodeList>(that));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TableNode_1_1SWIG_11)(JNIEnv* env, jclass, jstring name, jstring alias) {
+  return Addr(new TableNode(Str(env, name), Str(env, alias)));
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TableNode_1org_1table_1name_1_1get)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<TableNode>(self)->org_table_name);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1TableNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<TableNode>(self)->Equals(Ptr<SqlNode>(that));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1TableRefNode_1ref_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<TableRefNode>(self)->ref_type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TableRefNode_1alias_1table_1name_1_1get)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<TableRefNode>(self)->alias_table_name);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LimitNode_1_1SWIG_11)(JNIEnv*, jclass, jint cnt) {
+  return Addr(new LimitNode(cnt));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1LimitNode_1GetLimitCount)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<LimitNode>(self)->limit_cnt;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1LimitNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<LimitNode>(self)->Equals(Ptr<SqlNode>(that));
+}
+
+// SelectQueryNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1SelectQueryNode)(JNIEnv*, jclass, jboolean distinct, jlong select_list,
+                                                                  jobject, jlong tableref_list, jobject, jlong where, jobject,
+                                                                  jlong group, jobject, jlong having, jobject, jlong order,
+                                                                  jobject, jlong window_list, jobject, jlong limit, jobject) {
+  auto q = new SelectQueryNode();
+  q->distinct_opt = distinct;
+  q->select_list = Ptr<SqlNodeList>(select_list);
+  q->tableref_list = Ptr<SqlNodeList>(tableref_list);
+  q->where_clause = Ptr<ExprNode>(where);
+  q->group_clause = Ptr<ExprNode>(group);
+  q->having_clause = Ptr<ExprNode>(having);
+  q->order_clause = Ptr<ExprNode>(order);
+  q->window_list = Ptr<SqlNodeList>(window_list);
+  q->limit = Ptr<SqlNode>(limit);
+  return Addr(q);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1GetSelectList_1_1SWIG_10)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->select_list);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1GetTableRefList_1_1SWIG_10)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->tableref_list);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1GetLimit)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->limit);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1SetLimit)(JNIEnv*, jclass, jlong self, jobject, jlong limit, jobject) {
+  Ptr<SelectQueryNode>(self)->limit = Ptr<SqlNode>(limit);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SelectQueryNode_1distinct_1opt_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<SelectQueryNode>(self)->distinct_opt;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1where_1clause_1ptr_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                      jlong where, jobject) {
+  Ptr<SelectQueryNode>(self)->where_clause = Ptr<ExprNode>(where);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1where_1clause_1ptr_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->where_clause);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SelectQueryNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<SelectQueryNode>(self)->Equals(Ptr<SqlNode>(that));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1QueryNode_1query_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<QueryNode>(self)->query_type);
+}
+
+// Module functions on syntax trees
+JNIEXPORT jstring JNICALL HJ(NameOfSqlNodeType)(JNIEnv* env, jclass, jint type) {
+  return JStr(env, Name(static_cast<SqlNodeType>(type)));
+}
+
+JNIEXPORT jstring JNICALL HJ(ExprOpTypeName)(JNIEnv* env, jclass, jint op) {
+  return JStr(env, OperatorText(static_cast<FnOperator>(op)));
+}
+
+JNIEXPORT jstring JNICALL HJ(ExprTypeName)(JNIEnv* env, jclass, jint type) {
+  return JStr(env, Name(static_cast<ExprType>(type)));
+}
+
+JNIEXPORT jstring JNICALL HJ(ExprString)(JNIEnv* env, jclass, jlong expr, jobject) {
+  return expr == 0 ? JStr(env, "") : ExprText(env, expr);
+}
+
+JNIEXPORT jboolean JNICALL HJ(ExprIsConst)(JNIEnv*, jclass, jlong expr, jobject) {
+  return expr != 0 && Ptr<ExprNode>(expr)->IsConst();
+}
+
+JNIEXPORT jboolean JNICALL HJ(SqlEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
+  return SqlEquals(Ptr<SqlNode>(left), Ptr<SqlNode>(right));
+}
+
+JNIEXPORT jboolean JNICALL HJ(ExprEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
+  return SameExpr(left, right);
+}
+
+// Plan nodes
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1PlanNode_1AddChild)(JNIEnv*, jclass, jlong self, jobject, jlong child, jobject) {
+  return Ptr<PlanNode>(self)->AddChild(Ptr<PlanNode>(child));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1UnaryPlanNode_1AddChild)(JNIEnv*, jclass, jlong self, jobject, jlong child, jobject) {
+  return Ptr<UnaryPlanNode>(self)->AddChild(Ptr<PlanNode>(child));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1PlanNode_1GetType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<PlanNode>(self)->type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1PlanNode_1GetTypeName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Name(Ptr<PlanNode>(self)->type));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1PlanNode_1GetChildrenSize)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<PlanNode>(self)->children.size());
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1PlanNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return PlanEquals(Ptr<PlanNode>(self), Ptr<PlanNode>(that));
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1UnaryPlanNode_1GetDepend)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<UnaryPlanNode>(self)->GetDepend());
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TablePlanNode)(JNIEnv* env, jclass, jstring db, jstring table) {
+  return Addr(new TablePlanNode(Str(env, db), Str(env, table)));
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TablePlanNode_1db_1_1get)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<TablePlanNode>(self)->db);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TablePlanNode_1table_1_1get)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<TablePlanNode>(self)->table);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ProjectNode)(JNIEnv* env, jclass, jint pos, jstring name, jboolean is_agg,
+                                                              jlong expr, jobject, jlong, jobject) {
+  return Addr(new ProjectNode(pos, Str(env, name), is_agg, Ptr<ExprNode>(expr)));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1ProjectNode_1GetPos)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ProjectNode>(self)->pos;
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ProjectNode_1GetName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ProjectNode>(self)->name);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ProjectNode_1GetExpression)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ProjectNode>(self)->expression);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectNode_1IsAgg)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ProjectNode>(self)->is_agg;
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ProjectListNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new ProjectListNode());
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ProjectListNode_1AddProject)(JNIEnv*, jclass, jlong self, jobject, jlong project,
+                                                                        jobject) {
+  Ptr<ProjectListNode>(self)->projects.push_back(Ptr<ProjectNode>(project));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LimitPlanNode)(JNIEnv*, jclass, jlong depend, jobject, jint cnt) {
+  return Addr(new LimitPlanNode(Ptr<PlanNode>(depend), cnt));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1LimitPlanNode_1GetLimitCnt)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<LimitPlanNode>(self)->limit_cnt;
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1QueryPlanNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new QueryPlanNode(nullptr));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1QueryPlanNode_1_1SWIG_11)(JNIEnv*, jclass, jlong depend, jobject) {
+  return Addr(new QueryPlanNode(Ptr<PlanNode>(depend)));
+}
+
+JNIEXPORT jstring JNICALL HJ(NameOfPlanNodeType)(JNIEnv* env, jclass, jint type) {
+  return JStr(env, Name(static_cast<PlanType>(type)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(PlanEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
+  return PlanEquals(Ptr<PlanNode>(left), Ptr<PlanNode>(right));
+}

@@ -5,7 +5,13 @@
 // column, then the string bytes.
 #pragma once
 
+#include <jni.h>
+
 #include <cstdint>
+#include <string>
+#include <vector>
+
+#include "type.pb.h"
 
 namespace codec {
 
@@ -28,5 +34,32 @@ inline int16_t AddrLength(uint32_t size) {
 inline int32_t StartOffset(int32_t columns) {
   return kHeaderLength + BitMapSize(columns);
 }
+
+using Schema = std::vector<hybridse::type::ColumnDef>;
+
+// Schemas cross JNI as an Object[] of Java ColumnDef messages (read with their toByteArray()) and
+// go back as an Object[] of byte[], one serialized ColumnDef each.
+Schema SchemaFromJava(JNIEnv* env, jobjectArray columns);
+jobjectArray SchemaToJava(JNIEnv* env, const Schema& schema);
+
+// One column's value: i holds bool, integer, date and timestamp values, d float and double
+// values, s varchar values.
+struct Value {
+  bool is_null = true;
+  int64_t i = 0;
+  double d = 0;
+  std::string s;
+};
+
+// The native object behind a Java Row: the bytes of one row in the layout above, empty for an
+// empty row.
+struct Row {
+  std::string buf;
+};
+
+// Encodes one value per column of the schema into the layout above.
+std::string EncodeRow(const Schema& schema, const std::vector<Value>& values);
+// Decodes a row that EncodeRow made; false when the bytes don't hold a row of the schema.
+bool DecodeRow(const Schema& schema, const int8_t* data, size_t size, std::vector<Value>* values);
 
 }  // namespace codec

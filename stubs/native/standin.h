@@ -10,6 +10,16 @@
 #include "com_dravetor_hybridse_interfaceJNI.h"
 #include "enums.h"
 
+namespace base {
+
+// The native object behind a Java BaseStatus; code 0 means OK.
+struct Status {
+  int code = 0;
+  std::string msg;
+};
+
+}  // namespace base
+
 #define HJ(name) Java_com_dravetor_hybridse_1interfaceJNI_##name
 
 template <class T>

@@ -1,5 +1,6 @@
 // Stand-in for the native engine module, not the engine: the enum anchors that the Java enum
-// classes read in their static initializers, and the codec's layout constants and helpers.
+// classes read in their static initializers, the codec's layout constants and helpers, and the
+// status that calls report errors in.
 #include "standin.h"
 #include "codec.h"
 
@@ -46,6 +47,20 @@ STANDIN_ENUM(hybridse_1vm_1kPhysicalOpLast_1get, PhysicalOpType::kPhysicalOpLast
 STANDIN_ENUM(hybridse_1vm_1PhysicalJoinNode_1kConcreteNodeKind_1get, PhysicalOpType::kPhysicalOpJoin)
 STANDIN_ENUM(hybridse_1vm_1PhysicalRequestJoinNode_1kConcreteNodeKind_1get,
              PhysicalOpType::kPhysicalOpRequestJoin)
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1base_1BaseStatus)(JNIEnv*, jclass) {
+  return Addr(new base::Status());
+}
+
+STANDIN_DELETE(delete_1hybridse_1base_1BaseStatus, base::Status)
+
+JNIEXPORT jint JNICALL HJ(hybridse_1base_1BaseStatus_1code_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<base::Status>(self)->code;
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1base_1BaseStatus_1msg_1get)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<base::Status>(self)->msg);
+}
 
 JNIEXPORT jshort JNICALL HJ(VERSION_1LENGTH_1get)(JNIEnv*, jclass) {
   return codec::kVersionLength;

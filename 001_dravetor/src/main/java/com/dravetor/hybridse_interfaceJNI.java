@@ -1914,6 +1914,9 @@ public class hybridse_interfaceJNI {
   public final static native void hybridse_vm_WindowUnionList_window_unions__set(long jarg1, WindowUnionList jarg1_, long jarg2);
   public final static native long hybridse_vm_WindowUnionList_window_unions__get(long jarg1, WindowUnionList jarg1_);
   public final static native void delete_hybridse_base_BaseStatus(long jarg1);
+  public final static native long new_hybridse_base_BaseStatus();
+  public final static native int hybridse_base_BaseStatus_code_get(long jarg1, BaseStatus jarg1_);
+  public final static native String hybridse_base_BaseStatus_msg_get(long jarg1, BaseStatus jarg1_);
   public final static native void delete_hybridse_base_Trace(long jarg1);
   public final static native long new_hybridse_base_Trace(String jarg1, int jarg2, String jarg3);
   public final static native void hybridse_base_Trace_file_set(long jarg1, Trace jarg1_, String jarg2);

@@ -30,4 +30,16 @@ public class BaseStatus {
     }
   }
 
+  public BaseStatus() {
+    this(hybridse_interfaceJNI.new_hybridse_base_BaseStatus(), true);
+  }
+
+  public int getCode() {
+    return hybridse_interfaceJNI.hybridse_base_BaseStatus_code_get(swigCPtr, this);
+  }
+
+  public String getMsg() {
+    return hybridse_interfaceJNI.hybridse_base_BaseStatus_msg_get(swigCPtr, this);
+  }
+
 }

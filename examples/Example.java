@@ -1,3 +1,4 @@
+import com.dravetor.hybridse.base.BaseStatus;
 import com.dravetor.hybridse.node.BinaryExpr;
 import com.dravetor.hybridse.node.ColumnRefNode;
 import com.dravetor.hybridse.node.ConstNode;
@@ -12,6 +13,14 @@ import com.dravetor.hybridse.node.SelectQueryNode;
 import com.dravetor.hybridse.node.SqlNodeList;
 import com.dravetor.hybridse.node.TableNode;
 import com.dravetor.hybridse.node.TablePlanNode;
+import com.dravetor.hybridse.type.TypeOuterClass.ColumnDef;
+import com.dravetor.hybridse.type.TypeOuterClass.Database;
+import com.dravetor.hybridse.type.TypeOuterClass.TableDef;
+import com.dravetor.hybridse.type.TypeOuterClass.Type;
+import com.dravetor.hybridse.vm.PhysicalOpNode;
+import com.dravetor.hybridse.vm.SimpleCatalog;
+import com.dravetor.hybridse.vm.SqlCompileInfo;
+import com.dravetor.hybridse.vm.SqlCompiler;
 
 /** The README's example: the library used from a plain Java program. */
 public class Example {
@@ -41,5 +50,31 @@ public class Example {
     System.out.println("plan: " + plan.GetTypeName() + " -> " + plan.GetDepend().GetTypeName() + " " + limitPlan.GetLimitCnt()
         + " -> " + limitPlan.GetDepend().GetTypeName() + " " + tablePlan.getDb_() + "." + tablePlan.getTable_());
     System.out.println("  " + projects.GetTypeName() + ": " + project.GetName() + " = " + project.GetExpression().GetExprString());
+  
+
+    // Compiling SQL against a catalog of two tables.
+    SimpleCatalog catalog = new SimpleCatalog();
+    catalog.AddDatabase(Database.newBuilder().setName("db")
+        .addTables(TableDef.newBuilder().setName("t1")
+            .addColumns(ColumnDef.newBuilder().setName("c1").setType(Type.kInt32))
+            .addColumns(ColumnDef.newBuilder().setName("c2").setType(Type.kVarchar)))
+        .addTables(TableDef.newBuilder().setName("t2")
+            .addColumns(ColumnDef.newBuilder().setName("id").setType(Type.kInt64)))
+        .build());
+    SqlCompiler compiler = new SqlCompiler(catalog, true);
+    SqlCompileInfo info = new SqlCompileInfo();
+    info.get_sql_context().setSql("SELECT c2, c1 AS x FROM t1 WHERE c1 > 5 LIMIT 10");
+    info.get_sql_context().setDb("db");
+    BaseStatus status = new BaseStatus();
+    if (!compiler.Compile(info.get_sql_context(), status)) {
+      throw new IllegalStateException(status.getMsg());
+    }
+    System.out.println("compiled: " + info.GetSql());
+    for (PhysicalOpNode op = info.GetPhysicalPlan(); op != null; op = op.GetProducer(0)) {
+      System.out.println("  " + op.GetTypeName());
+    }
+    for (ColumnDef col : info.GetSchema()) {
+      System.out.println("  output " + col.getName() + " " + col.getType());
+    }
   }
 }

@@ -189,4 +189,25 @@ inline const char* Name(PhysicalOpType v) {
   return names[static_cast<int>(v)];
 }
 
+enum class DataProviderType { kProviderTypeTable, kProviderTypePartition, kProviderTypeRequest };
+inline const char* Name(DataProviderType v) {
+  static const char* const names[] = {"kProviderTypeTable", "kProviderTypePartition",
+      "kProviderTypeRequest"};
+  return names[static_cast<int>(v)];
+}
+
+enum class EngineMode { kBatchMode, kRequestMode, kBatchRequestMode };
+inline const char* Name(EngineMode v) {
+  static const char* const names[] = {"kBatchMode", "kRequestMode", "kBatchRequestMode"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ProjectType { kRowProject, kTableProject, kAggregation, kGroupAggregation,
+    kWindowAggregation };
+inline const char* Name(ProjectType v) {
+  static const char* const names[] = {"kRowProject", "kTableProject", "kAggregation",
+      "kGroupAggregation", "kWindowAggregation"};
+  return names[static_cast<int>(v)];
+}
+
 }  // namespace vm

@@ -1854,6 +1854,8 @@ public class hybridse_interfaceJNI {
   public final static native boolean hybridse_vm_SqlCompiler_Parse(long jarg1, SqlCompiler jarg1_, long jarg2, SqlContext jarg2_, long jarg3, BaseStatus jarg3_);
   public final static native boolean hybridse_vm_SqlCompiler_BuildClusterJob(long jarg1, SqlCompiler jarg1_, long jarg2, SqlContext jarg2_, long jarg3, BaseStatus jarg3_);
   public final static native void delete_hybridse_vm_SqlContext(long jarg1);
+  public final static native void hybridse_vm_SqlContext_sql_set(long jarg1, SqlContext jarg1_, String jarg2);
+  public final static native void hybridse_vm_SqlContext_db_set(long jarg1, SqlContext jarg1_, String jarg2);
   public final static native void delete_hybridse_vm_Window(long jarg1);
   public final static native void delete_hybridse_vm_WindowInterface(long jarg1);
   public final static native void delete_hybridse_vm_WindowJoinList(long jarg1);

@@ -30,4 +30,12 @@ public class SqlContext {
     }
   }
 
+  public void setSql(String value) {
+    hybridse_interfaceJNI.hybridse_vm_SqlContext_sql_set(swigCPtr, this, value);
+  }
+
+  public void setDb(String value) {
+    hybridse_interfaceJNI.hybridse_vm_SqlContext_db_set(swigCPtr, this, value);
+  }
+
 }

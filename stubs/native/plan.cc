@@ -197,3 +197,47 @@ JNIEXPORT jint JNICALL HJ(hybridse_1vm_1ColumnSourceInfo_1GetColumnIndex)(JNIEnv
 JNIEXPORT jint JNICALL HJ(hybridse_1vm_1ColumnSourceInfo_1GetSourceColumnIndex)(JNIEnv*, jclass, jlong self, jobject) {
   return Ptr<ColumnSourceInfo>(self)->source_column_index;
 }
+
+// The functions that a plan's nodes run: a project's columns and a filter's condition.
+STANDIN_UPCAST(hybridse_1vm_1ColumnProjects_1SWIGUpcast, ColumnProjects, FnComponent)
+STANDIN_UPCAST(hybridse_1vm_1ConditionFilter_1SWIGUpcast, ConditionFilter, FnComponent)
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1PhysicalProjectNode_1project)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(&Ptr<PhysicalProjectNode>(self)->project);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1PhysicalFilterNode_1filter)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(&Ptr<PhysicalFilterNode>(self)->filter);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1Filter_1condition)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(&Ptr<Filter>(self)->condition);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1ConditionFilter_1condition)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ConditionFilter>(self)->condition);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1ColumnProjects_1size)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ColumnProjects>(self)->names.size();
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1ColumnProjects_1GetName)(JNIEnv* env, jclass, jlong self, jobject, jlong idx) {
+  return JStr(env, Ptr<ColumnProjects>(self)->names.at(idx));
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1ColumnProjects_1GetExpr)(JNIEnv*, jclass, jlong self, jobject, jlong idx) {
+  return Addr(static_cast<node::ExprNode*>(Ptr<ColumnProjects>(self)->exprs.at(idx)));
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1FnComponent_1fn_1info)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(&Ptr<FnComponent>(self)->fn_info);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1FnInfo_1fn_1name)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<FnInfo>(self)->fn_name);
+}
+
+JNIEXPORT jobjectArray JNICALL HJ(hybridse_1vm_1FnInfo_1fn_1schema)(JNIEnv* env, jclass, jlong self, jobject) {
+  return codec::SchemaToJava(env, Ptr<FnInfo>(self)->fn_schema);
+}

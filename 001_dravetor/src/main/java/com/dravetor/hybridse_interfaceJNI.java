@@ -148,6 +148,7 @@ import com.dravetor.hybridse.vm.CompileInfo;
 import com.dravetor.hybridse.vm.ConditionFilter;
 import com.dravetor.hybridse.vm.DataHandler;
 import com.dravetor.hybridse.vm.Filter;
+import com.dravetor.hybridse.vm.FnComponent;
 import com.dravetor.hybridse.vm.FnInfo;
 import com.dravetor.hybridse.vm.GroupbyInterface;
 import com.dravetor.hybridse.vm.HistoryWindow;
@@ -1552,6 +1553,7 @@ public class hybridse_interfaceJNI {
   public final static native int hybridse_vm_ColumnSourceInfo_GetSourceSchemaIndex(long jarg1, ColumnSourceInfo jarg1_);
   public final static native long new_hybridse_vm_ColumnSourceInfo();
   public final static native void delete_hybridse_vm_FnComponent(long jarg1);
+  public final static native long hybridse_vm_FnComponent_fn_info(long jarg1, FnComponent jarg1_);
   public final static native void delete_hybridse_vm_FnInfo(long jarg1);
   public final static native String hybridse_vm_FnInfo_fn_name(long jarg1, FnInfo jarg1_);
   public final static native Object[] hybridse_vm_FnInfo_fn_schema(long jarg1, FnInfo jarg1_);

@@ -30,4 +30,9 @@ public class FnComponent {
     }
   }
 
+  public FnInfo fn_info() {
+    long cPtr = hybridse_interfaceJNI.hybridse_vm_FnComponent_fn_info(swigCPtr, this);
+    return (cPtr == 0) ? null : new FnInfo(cPtr, false);
+  }
+
 }

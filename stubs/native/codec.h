@@ -3,6 +3,17 @@
 // total size in kSizeLength bytes, little-endian), a null bitmap of BitMapSize(columns) bytes,
 // the fixed-width values in column order, one offset of AddrLength(row size) bytes per string
 // column, then the string bytes.
+// - Every number is little-endian; the version is kVersion.
+// - Bit k % 8 of bitmap byte k / 8 is set when column k is null.
+// - Fixed widths: bool 1 (0 or 1), int16 2, int32 4, int64 8, float 4, double 8, date 4,
+//   timestamp 8 (milliseconds). A date is packed as year * 10000 + month * 100 + day. A null
+//   value keeps its slot, zeroed.
+// - A string column has no fixed slot. Its offset, counted from the row's start, says where its
+//   bytes begin; they end where the next string column's begin, or at the row's end for the last.
+//   A null string and an empty string have no bytes.
+// - ColInfo::offset is where a fixed-width value sits; for a string column it is the column's
+//   number k among the string columns: its offset sits k * AddrLength(row size) bytes after the
+//   end of the fixed-width values.
 #pragma once
 
 #include <jni.h>
@@ -18,6 +29,7 @@ namespace codec {
 constexpr int16_t kVersionLength = 2;
 constexpr int16_t kSizeLength = 4;
 constexpr int16_t kHeaderLength = kVersionLength + kSizeLength;
+constexpr uint16_t kVersion = 1;
 
 inline int32_t BitMapSize(int32_t columns) {
   return (columns + 7) / 8;
@@ -57,9 +69,23 @@ struct Row {
   std::string buf;
 };
 
+// Where one column sits in a row of its schema (see the top of this file).
+struct ColInfo {
+  std::string name;
+  hybridse::type::Type type;
+  uint32_t idx;
+  uint32_t offset;
+};
+
+// One ColInfo per column of the schema.
+std::vector<ColInfo> ColumnInfos(const Schema& schema);
+// The total size that a row's header gives, 0 when there are fewer than kHeaderLength bytes.
+uint32_t RowSize(const int8_t* data, size_t size);
+
 // Encodes one value per column of the schema into the layout above.
 std::string EncodeRow(const Schema& schema, const std::vector<Value>& values);
-// Decodes a row that EncodeRow made; false when the bytes don't hold a row of the schema.
+// Decodes a row that EncodeRow made, from data of at least the row's size; false when the bytes
+// don't hold a row of the schema.
 bool DecodeRow(const Schema& schema, const int8_t* data, size_t size, std::vector<Value>* values);
 
 }  // namespace codec

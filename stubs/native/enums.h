@@ -189,4 +189,16 @@ inline const char* Name(PhysicalOpType v) {
   return names[static_cast<int>(v)];
 }
 
+enum class WindowFrameType { kFrameRows, kFrameRowsRange, kFrameRowsMergeRowsRange };
+inline const char* Name(WindowFrameType v) {
+  static const char* const names[] = {"kFrameRows", "kFrameRowsRange", "kFrameRowsMergeRowsRange"};
+  return names[static_cast<int>(v)];
+}
+
+enum class WindowPositionStatus { kInWindow, kExceedWindow, kBeforeWindow };
+inline const char* Name(WindowPositionStatus v) {
+  static const char* const names[] = {"kInWindow", "kExceedWindow", "kBeforeWindow"};
+  return names[static_cast<int>(v)];
+}
+
 }  // namespace vm

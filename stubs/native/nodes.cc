@@ -621,3 +621,17 @@ JNIEXPORT jstring JNICALL HJ(NameOfPlanNodeType)(JNIEnv* env, jclass, jint type)
 JNIEXPORT jboolean JNICALL HJ(PlanEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
   return PlanEquals(Ptr<PlanNode>(left), Ptr<PlanNode>(right));
 }
+
+// ConstNode constructors for row values, added with the row codec: int16, float, and a date or
+// timestamp value of the given type.
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_12)(JNIEnv*, jclass, jshort v) {
+  return Addr(new ConstNode(DataType::kInt16, static_cast<int64_t>(v)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_18)(JNIEnv*, jclass, jfloat v) {
+  return Addr(new ConstNode(DataType::kFloat, static_cast<double>(v)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_113)(JNIEnv*, jclass, jlong v, jint time_type) {
+  return Addr(new ConstNode(static_cast<DataType>(time_type), static_cast<int64_t>(v)));
+}

@@ -2,6 +2,7 @@ package com.dravetor;
 
 import com.dravetor.hybridse.base.BaseStatus;
 import com.dravetor.hybridse.base.Trace;
+import com.dravetor.hybridse.codec.ColInfo;
 import com.dravetor.hybridse.codec.MultiSlicesRowFormat;
 import com.dravetor.hybridse.codec.Row;
 import com.dravetor.hybridse.codec.RowBuilder2;
@@ -908,6 +909,8 @@ public class hybridse_interfaceJNI {
   public final static native long RowGetSlice(long jarg1, long jarg2);
   public final static native long RowGetSliceSize(long jarg1, long jarg2);
   public final static native void delete_std_ExprNodeVector(long jarg1);
+  public final static native long new_std_ExprNodeVector__SWIG_0();
+  public final static native void std_ExprNodeVector_add(long jarg1, ExprNodeVector jarg1_, long jarg2, ExprNode jarg2_);
   public final static native void delete_std_VectorString(long jarg1);
   public final static native void delete_hybridse_codec_RowView(long jarg1);
   public final static native long new_hybridse_codec_RowView__SWIG_0();
@@ -1926,6 +1929,10 @@ public class hybridse_interfaceJNI {
   public final static native void hybridse_base_Trace_msg_set(long jarg1, Trace jarg1_, String jarg2);
   public final static native String hybridse_base_Trace_msg_get(long jarg1, Trace jarg1_);
   public final static native void delete_hybridse_codec_ColInfo(long jarg1);
+  public final static native String hybridse_codec_ColInfo_name_get(long jarg1, ColInfo jarg1_);
+  public final static native int hybridse_codec_ColInfo_type_get(long jarg1, ColInfo jarg1_);
+  public final static native int hybridse_codec_ColInfo_idx_get(long jarg1, ColInfo jarg1_);
+  public final static native int hybridse_codec_ColInfo_offset_get(long jarg1, ColInfo jarg1_);
   public final static native long hybridse_codec_MultiSlicesRowFormat_SWIGUpcast(long jarg1);
   public final static native void delete_hybridse_codec_MultiSlicesRowFormat(long jarg1);
   public final static native long new_hybridse_codec_MultiSlicesRowFormat__SWIG_0(Object[] jarg1);
@@ -1934,6 +1941,7 @@ public class hybridse_interfaceJNI {
   public final static native long hybridse_codec_MultiSlicesRowFormat_GetColumnInfo(long jarg1, MultiSlicesRowFormat jarg1_, long jarg2, long jarg3);
   public final static native long hybridse_codec_MultiSlicesRowFormat_GetSliceId(long jarg1, MultiSlicesRowFormat jarg1_, long jarg2);
   public final static native void delete_hybridse_codec_Row(long jarg1);
+  public final static native long new_hybridse_codec_Row__SWIG_0();
   public final static native void delete_hybridse_codec_RowBuilder2(long jarg1);
   public final static native long new_hybridse_codec_RowBuilder2__SWIG_0(long jarg1, HybridSeJitWrapper jarg1_, int jarg2);
   public final static native long new_hybridse_codec_RowBuilder2__SWIG_1(long jarg1, HybridSeJitWrapper jarg1_, long jarg2);

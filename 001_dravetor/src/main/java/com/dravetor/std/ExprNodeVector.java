@@ -1,5 +1,6 @@
 package com.dravetor.std;
 
+import com.dravetor.hybridse.node.ExprNode;
 import com.dravetor.hybridse_interfaceJNI;
 
 public class ExprNodeVector {
@@ -28,6 +29,17 @@ public class ExprNodeVector {
       }
       swigCPtr = 0;
     }
+  }
+
+  public ExprNodeVector() {
+    this(hybridse_interfaceJNI.new_std_ExprNodeVector__SWIG_0(), true);
+  }
+
+  /**
+   * The vector keeps the node's pointer, not a copy: x must stay alive while the vector is used.
+   */
+  public void add(ExprNode x) {
+    hybridse_interfaceJNI.std_ExprNodeVector_add(swigCPtr, this, ExprNode.getCPtr(x), x);
   }
 
 }

@@ -124,8 +124,9 @@ public class MemTableHandler {
     }
 
     public Row At(long pos) {
-        // The returned Row owns its native row.
-        return new Row(hybridse_interfaceJNI.hybridse_vm_MemTableHandler_At(swigCPtr, this, pos), true);
+        // The returned Row owns its native row; a position past the end gives null.
+        long cPtr = hybridse_interfaceJNI.hybridse_vm_MemTableHandler_At(swigCPtr, this, pos);
+        return (cPtr == 0) ? null : new Row(cPtr, true);
     }
 
     public OrderType GetOrderType() {

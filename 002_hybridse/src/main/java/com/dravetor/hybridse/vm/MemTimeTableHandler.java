@@ -153,10 +153,11 @@ public class MemTimeTableHandler {
     }
 
     /**
-     * The returned Row owns its native row.
+     * The returned Row owns its native row; a position past the end gives null.
      */
     public Row At(long pos) {
-        return new Row(hybridse_interfaceJNI.hybridse_vm_MemTimeTableHandler_At(swigCPtr, this, pos), true);
+        long cPtr = hybridse_interfaceJNI.hybridse_vm_MemTimeTableHandler_At(swigCPtr, this, pos);
+        return (cPtr == 0) ? null : new Row(cPtr, true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dravetor.hybridse.codec;
 
+import com.dravetor.hybridse.type.TypeOuterClass;
 import com.dravetor.hybridse_interfaceJNI;
 
 public class ColInfo {
@@ -28,6 +29,22 @@ public class ColInfo {
       }
       swigCPtr = 0;
     }
+  }
+
+  public String getName() {
+    return hybridse_interfaceJNI.hybridse_codec_ColInfo_name_get(swigCPtr, this);
+  }
+
+  public TypeOuterClass.Type getType() {
+    return TypeOuterClass.Type.valueOf(hybridse_interfaceJNI.hybridse_codec_ColInfo_type_get(swigCPtr, this));
+  }
+
+  public int getIdx() {
+    return hybridse_interfaceJNI.hybridse_codec_ColInfo_idx_get(swigCPtr, this);
+  }
+
+  public int getOffset() {
+    return hybridse_interfaceJNI.hybridse_codec_ColInfo_offset_get(swigCPtr, this);
   }
 
 }

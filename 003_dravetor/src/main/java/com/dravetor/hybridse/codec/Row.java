@@ -30,4 +30,8 @@ public class Row {
     }
   }
 
+  public Row() {
+    this(hybridse_interfaceJNI.new_hybridse_codec_Row__SWIG_0(), true);
+  }
+
 }

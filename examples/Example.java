@@ -1,6 +1,11 @@
+import com.dravetor.hybridse.base.BaseStatus;
+import com.dravetor.hybridse.codec.Row;
+import com.dravetor.hybridse.codec.RowBuilder2;
+import com.dravetor.hybridse.codec.RowView;
 import com.dravetor.hybridse.node.BinaryExpr;
 import com.dravetor.hybridse.node.ColumnRefNode;
 import com.dravetor.hybridse.node.ConstNode;
+import com.dravetor.hybridse.node.DataType;
 import com.dravetor.hybridse.node.FnOperator;
 import com.dravetor.hybridse.node.LimitNode;
 import com.dravetor.hybridse.node.LimitPlanNode;
@@ -12,6 +17,14 @@ import com.dravetor.hybridse.node.SelectQueryNode;
 import com.dravetor.hybridse.node.SqlNodeList;
 import com.dravetor.hybridse.node.TableNode;
 import com.dravetor.hybridse.node.TablePlanNode;
+import com.dravetor.hybridse.type.TypeOuterClass.ColumnDef;
+import com.dravetor.hybridse.type.TypeOuterClass.Type;
+import com.dravetor.hybridse.vm.CoreAPI;
+import com.dravetor.hybridse.vm.HybridSeJitWrapper;
+import com.dravetor.hybridse.vm.MemTableHandler;
+import com.dravetor.std.ExprNodeVector;
+import java.nio.ByteBuffer;
+import java.util.List;
 
 /** The README's example: the library used from a plain Java program. */
 public class Example {
@@ -41,5 +54,36 @@ public class Example {
     System.out.println("plan: " + plan.GetTypeName() + " -> " + plan.GetDepend().GetTypeName() + " " + limitPlan.GetLimitCnt()
         + " -> " + limitPlan.GetDepend().GetTypeName() + " " + tablePlan.getDb_() + "." + tablePlan.getTable_());
     System.out.println("  " + projects.GetTypeName() + ": " + project.GetName() + " = " + project.GetExpression().GetExprString());
+
+    // One row of t1 (c1 int, name string, day date, note string), built, stored in a table and
+    // read back decoded.
+    List<ColumnDef> schema = List.of(column("c1", Type.kInt32), column("name", Type.kVarchar),
+        column("day", Type.kDate), column("note", Type.kVarchar));
+    HybridSeJitWrapper jit = HybridSeJitWrapper.Create();
+    jit.Init();
+    HybridSeJitWrapper.InitJitSymbols(jit);
+    RowBuilder2 builder = new RowBuilder2(jit, 1);
+    builder.InitSchema(0, schema);
+    builder.Init();
+    ConstNode[] values = {new ConstNode(41), new ConstNode("ada"), new ConstNode(20240131L, DataType.kDate), new ConstNode()};
+    ExprNodeVector exprs = new ExprNodeVector();
+    for (ConstNode value : values) {
+      exprs.add(value);
+    }
+    Row row = new Row();
+    BaseStatus status = builder.Build(exprs, row);
+    HybridSeJitWrapper.DeleteJit(jit);
+    MemTableHandler t1 = new MemTableHandler("t1", "db", schema);
+    t1.AddRow(row);
+    ByteBuffer buf = ByteBuffer.allocateDirect(64);
+    CoreAPI.CopyRowToDirectByteBuffer(t1.At(0), buf, buf.capacity());
+    RowView view = new RowView(schema);
+    view.Reset(buf);
+    System.out.println("row: status " + status.getCode() + ", " + t1.GetDatabase() + "." + t1.GetName() + " has "
+        + t1.GetCount() + " row of " + view.GetSize() + " bytes: " + view.GetRowString());
+  }
+
+  static ColumnDef column(String name, Type type) {
+    return ColumnDef.newBuilder().setName(name).setType(type).build();
   }
 }

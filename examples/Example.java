@@ -1,7 +1,11 @@
 import com.dravetor.hybridse.base.BaseStatus;
+import com.dravetor.hybridse.codec.Row;
+import com.dravetor.hybridse.codec.RowBuilder2;
+import com.dravetor.hybridse.codec.RowView;
 import com.dravetor.hybridse.node.BinaryExpr;
 import com.dravetor.hybridse.node.ColumnRefNode;
 import com.dravetor.hybridse.node.ConstNode;
+import com.dravetor.hybridse.node.DataType;
 import com.dravetor.hybridse.node.FnOperator;
 import com.dravetor.hybridse.node.LimitNode;
 import com.dravetor.hybridse.node.LimitPlanNode;
@@ -17,10 +21,16 @@ import com.dravetor.hybridse.type.TypeOuterClass.ColumnDef;
 import com.dravetor.hybridse.type.TypeOuterClass.Database;
 import com.dravetor.hybridse.type.TypeOuterClass.TableDef;
 import com.dravetor.hybridse.type.TypeOuterClass.Type;
+import com.dravetor.hybridse.vm.CoreAPI;
+import com.dravetor.hybridse.vm.HybridSeJitWrapper;
+import com.dravetor.hybridse.vm.MemTableHandler;
 import com.dravetor.hybridse.vm.PhysicalOpNode;
 import com.dravetor.hybridse.vm.SimpleCatalog;
 import com.dravetor.hybridse.vm.SqlCompileInfo;
 import com.dravetor.hybridse.vm.SqlCompiler;
+import com.dravetor.std.ExprNodeVector;
+import java.nio.ByteBuffer;
+import java.util.List;
 
 /** The README's example: the library used from a plain Java program. */
 public class Example {
@@ -50,7 +60,6 @@ public class Example {
     System.out.println("plan: " + plan.GetTypeName() + " -> " + plan.GetDepend().GetTypeName() + " " + limitPlan.GetLimitCnt()
         + " -> " + limitPlan.GetDepend().GetTypeName() + " " + tablePlan.getDb_() + "." + tablePlan.getTable_());
     System.out.println("  " + projects.GetTypeName() + ": " + project.GetName() + " = " + project.GetExpression().GetExprString());
-  
 
     // Compiling SQL against a catalog of two tables.
     SimpleCatalog catalog = new SimpleCatalog();
@@ -65,9 +74,9 @@ public class Example {
     SqlCompileInfo info = new SqlCompileInfo();
     info.get_sql_context().setSql("SELECT c2, c1 AS x FROM t1 WHERE c1 > 5 LIMIT 10");
     info.get_sql_context().setDb("db");
-    BaseStatus status = new BaseStatus();
-    if (!compiler.Compile(info.get_sql_context(), status)) {
-      throw new IllegalStateException(status.getMsg());
+    BaseStatus compiled = new BaseStatus();
+    if (!compiler.Compile(info.get_sql_context(), compiled)) {
+      throw new IllegalStateException(compiled.getMsg());
     }
     System.out.println("compiled: " + info.GetSql());
     for (PhysicalOpNode op = info.GetPhysicalPlan(); op != null; op = op.GetProducer(0)) {
@@ -76,5 +85,36 @@ public class Example {
     for (ColumnDef col : info.GetSchema()) {
       System.out.println("  output " + col.getName() + " " + col.getType());
     }
+
+    // One row of t1 (c1 int, name string, day date, note string), built, stored in a table and
+    // read back decoded.
+    List<ColumnDef> schema = List.of(column("c1", Type.kInt32), column("name", Type.kVarchar),
+        column("day", Type.kDate), column("note", Type.kVarchar));
+    HybridSeJitWrapper jit = HybridSeJitWrapper.Create();
+    jit.Init();
+    HybridSeJitWrapper.InitJitSymbols(jit);
+    RowBuilder2 builder = new RowBuilder2(jit, 1);
+    builder.InitSchema(0, schema);
+    builder.Init();
+    ConstNode[] values = {new ConstNode(41), new ConstNode("ada"), new ConstNode(20240131L, DataType.kDate), new ConstNode()};
+    ExprNodeVector exprs = new ExprNodeVector();
+    for (ConstNode value : values) {
+      exprs.add(value);
+    }
+    Row row = new Row();
+    BaseStatus status = builder.Build(exprs, row);
+    HybridSeJitWrapper.DeleteJit(jit);
+    MemTableHandler t1 = new MemTableHandler("t1", "db", schema);
+    t1.AddRow(row);
+    ByteBuffer buf = ByteBuffer.allocateDirect(64);
+    CoreAPI.CopyRowToDirectByteBuffer(t1.At(0), buf, buf.capacity());
+    RowView view = new RowView(schema);
+    view.Reset(buf);
+    System.out.println("row: status " + status.getCode() + ", " + t1.GetDatabase() + "." + t1.GetName() + " has "
+        + t1.GetCount() + " row of " + view.GetSize() + " bytes: " + view.GetRowString());
+  }
+
+  static ColumnDef column(String name, Type type) {
+    return ColumnDef.newBuilder().setName(name).setType(type).build();
   }
 }

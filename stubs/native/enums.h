@@ -202,11 +202,15 @@ inline const char* Name(EngineMode v) {
   return names[static_cast<int>(v)];
 }
 
-enum class ProjectType { kRowProject, kTableProject, kAggregation, kGroupAggregation,
-    kWindowAggregation };
-inline const char* Name(ProjectType v) {
-  static const char* const names[] = {"kRowProject", "kTableProject", "kAggregation",
-      "kGroupAggregation", "kWindowAggregation"};
+enum class WindowFrameType { kFrameRows, kFrameRowsRange, kFrameRowsMergeRowsRange };
+inline const char* Name(WindowFrameType v) {
+  static const char* const names[] = {"kFrameRows", "kFrameRowsRange", "kFrameRowsMergeRowsRange"};
+  return names[static_cast<int>(v)];
+}
+
+enum class WindowPositionStatus { kInWindow, kExceedWindow, kBeforeWindow };
+inline const char* Name(WindowPositionStatus v) {
+  static const char* const names[] = {"kInWindow", "kExceedWindow", "kBeforeWindow"};
   return names[static_cast<int>(v)];
 }
 

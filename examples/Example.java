@@ -22,9 +22,11 @@ import com.dravetor.hybridse.type.TypeOuterClass.Database;
 import com.dravetor.hybridse.type.TypeOuterClass.TableDef;
 import com.dravetor.hybridse.type.TypeOuterClass.Type;
 import com.dravetor.hybridse.vm.CoreAPI;
+import com.dravetor.hybridse.vm.FnInfo;
 import com.dravetor.hybridse.vm.HybridSeJitWrapper;
 import com.dravetor.hybridse.vm.MemTableHandler;
 import com.dravetor.hybridse.vm.PhysicalOpNode;
+import com.dravetor.hybridse.vm.PhysicalProjectNode;
 import com.dravetor.hybridse.vm.SimpleCatalog;
 import com.dravetor.hybridse.vm.SqlCompileInfo;
 import com.dravetor.hybridse.vm.SqlCompiler;
@@ -61,12 +63,12 @@ public class Example {
         + " -> " + limitPlan.GetDepend().GetTypeName() + " " + tablePlan.getDb_() + "." + tablePlan.getTable_());
     System.out.println("  " + projects.GetTypeName() + ": " + project.GetName() + " = " + project.GetExpression().GetExprString());
 
-    // Compiling SQL against a catalog of two tables.
+    // Compiling SQL against a catalog of two tables; t1 has c1 int, c2 string, day date, note string.
+    List<ColumnDef> schema = List.of(column("c1", Type.kInt32), column("c2", Type.kVarchar),
+        column("day", Type.kDate), column("note", Type.kVarchar));
     SimpleCatalog catalog = new SimpleCatalog();
     catalog.AddDatabase(Database.newBuilder().setName("db")
-        .addTables(TableDef.newBuilder().setName("t1")
-            .addColumns(ColumnDef.newBuilder().setName("c1").setType(Type.kInt32))
-            .addColumns(ColumnDef.newBuilder().setName("c2").setType(Type.kVarchar)))
+        .addTables(TableDef.newBuilder().setName("t1").addAllColumns(schema))
         .addTables(TableDef.newBuilder().setName("t2")
             .addColumns(ColumnDef.newBuilder().setName("id").setType(Type.kInt64)))
         .build());
@@ -86,10 +88,7 @@ public class Example {
       System.out.println("  output " + col.getName() + " " + col.getType());
     }
 
-    // One row of t1 (c1 int, name string, day date, note string), built, stored in a table and
-    // read back decoded.
-    List<ColumnDef> schema = List.of(column("c1", Type.kInt32), column("name", Type.kVarchar),
-        column("day", Type.kDate), column("note", Type.kVarchar));
+    // One row of t1, built, stored in a table and read back decoded.
     HybridSeJitWrapper jit = HybridSeJitWrapper.Create();
     jit.Init();
     HybridSeJitWrapper.InitJitSymbols(jit);
@@ -103,7 +102,6 @@ public class Example {
     }
     Row row = new Row();
     BaseStatus status = builder.Build(exprs, row);
-    HybridSeJitWrapper.DeleteJit(jit);
     MemTableHandler t1 = new MemTableHandler("t1", "db", schema);
     t1.AddRow(row);
     ByteBuffer buf = ByteBuffer.allocateDirect(64);
@@ -112,6 +110,18 @@ public class Example {
     view.Reset(buf);
     System.out.println("row: status " + status.getCode() + ", " + t1.GetDatabase() + "." + t1.GetName() + " has "
         + t1.GetCount() + " row of " + view.GetSize() + " bytes: " + view.GetRowString());
+
+    // The compiled projection, loaded into the JIT and run on that row.
+    ByteBuffer ir = ByteBuffer.allocateDirect((int) info.GetIRSize());
+    info.GetIRBuffer(ir);
+    jit.AddModuleFromBuffer(ir);
+    FnInfo fn = PhysicalProjectNode.CastFrom(info.GetPhysicalPlan().GetProducer(0)).project().fn_info();
+    Row projected = CoreAPI.RowProject(jit.FindFunction(fn.fn_name()), t1.At(0), new Row());
+    CoreAPI.CopyRowToDirectByteBuffer(projected, buf, buf.capacity());
+    RowView out = new RowView(fn.fn_schema());
+    out.Reset(buf);
+    System.out.println("projected by " + fn.fn_name() + ": " + out.GetRowString());
+    HybridSeJitWrapper.DeleteJit(jit);
   }
 
   static ColumnDef column(String name, Type type) {

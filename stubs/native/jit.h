@@ -1,13 +1,28 @@
-// Stand-in for the native engine module, not the engine: the object behind a Java
-// HybridSeJitWrapper.
+// Stand-in for the native engine module, not the engine: the objects behind a Java
+// HybridSeJitWrapper and its JitOptions.
 #pragma once
+
+#include <memory>
+#include <vector>
+
+#include "fn.h"
 
 namespace vm {
 
-// A JIT that Create makes; Init and InitJitSymbols only record that their step was done.
+struct JitOptions {
+  bool enable_mcjit = false;
+  bool enable_vtune = false;
+  bool enable_gdb = false;
+  bool enable_perf = false;
+};
+
+// A JIT that Create makes; Init and InitJitSymbols record that their step was done, and the
+// modules it is given are the compiler's IR text, whose functions it keeps.
 struct JitWrapper {
+  JitOptions options;
   bool initialized = false;
   bool symbols = false;
+  std::vector<std::unique_ptr<CompiledFn>> fns;
 };
 
 }  // namespace vm

@@ -19,13 +19,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class CompileTest {
+  static List<ColumnDef> catalogTable() {
+    return List.of(ColumnDef.newBuilder().setName("c1").setType(Type.kInt32).build(),
+        ColumnDef.newBuilder().setName("c2").setType(Type.kVarchar).build(),
+        ColumnDef.newBuilder().setName("c3").setType(Type.kDouble).build());
+  }
+
   static SimpleCatalog catalog() {
     SimpleCatalog catalog = new SimpleCatalog();
     catalog.AddDatabase(Database.newBuilder().setName("db")
-        .addTables(TableDef.newBuilder().setName("t1")
-            .addColumns(ColumnDef.newBuilder().setName("c1").setType(Type.kInt32))
-            .addColumns(ColumnDef.newBuilder().setName("c2").setType(Type.kVarchar))
-            .addColumns(ColumnDef.newBuilder().setName("c3").setType(Type.kDouble)))
+        .addTables(TableDef.newBuilder().setName("t1").addAllColumns(catalogTable()))
         .addTables(TableDef.newBuilder().setName("t2")
             .addColumns(ColumnDef.newBuilder().setName("id").setType(Type.kInt64)))
         .build());

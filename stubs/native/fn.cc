@@ -3,6 +3,7 @@
 #include "fn.h"
 
 #include <sstream>
+#include <stdexcept>
 
 namespace vm {
 
@@ -22,6 +23,30 @@ bool Compare(const std::string& op, int cmp) {
 template <class T>
 int Order(T a, T b) {
   return a < b ? -1 : (b < a ? 1 : 0);
+}
+
+bool IsFloating(Type type) {
+  return type == Type::kFloat || type == Type::kDouble;
+}
+
+// Reads the condition's literal once, when the module is added, rather than for every row.
+bool ReadLiteral(Type type, const std::string& text, CompiledFn* fn) {
+  fn->literal.is_null = false;
+  if (type == Type::kVarchar) {
+    fn->literal.s = text;
+    return true;
+  }
+  fn->floating = IsFloating(type) || text.find('.') != std::string::npos;
+  try {
+    if (fn->floating) {
+      fn->literal.d = std::stod(text);
+    } else {
+      fn->literal.i = std::stoll(text);
+    }
+  } catch (const std::exception&) {
+    return false;
+  }
+  return true;
 }
 
 bool ParseColumn(std::istringstream& line, hybridse::type::ColumnDef* col) {
@@ -49,12 +74,12 @@ bool CompiledFn::Apply(const int8_t* data, size_t size, std::string* out) const 
   if (!v.is_null) {
     Type type = input[cond_column].type();
     if (type == Type::kVarchar) {
-      pass = Compare(cond_op, v.s.compare(literal));
-    } else if (type == Type::kFloat || type == Type::kDouble || literal.find('.') != std::string::npos) {
-      double x = (type == Type::kFloat || type == Type::kDouble) ? v.d : static_cast<double>(v.i);
-      pass = Compare(cond_op, Order(x, std::stod(literal)));
+      pass = Compare(cond_op, v.s.compare(literal.s));
+    } else if (floating) {
+      double x = IsFloating(type) ? v.d : static_cast<double>(v.i);
+      pass = Compare(cond_op, Order(x, literal.d));
     } else {
-      pass = Compare(cond_op, Order(v.i, static_cast<int64_t>(std::stoll(literal))));
+      pass = Compare(cond_op, Order(v.i, literal.i));
     }
   }
   codec::Value result;
@@ -101,7 +126,9 @@ bool ParseModule(const std::string& text, std::vector<std::unique_ptr<CompiledFn
         return false;
       }
       if (line.peek() == ' ') line.get();
-      std::getline(line, fn->literal);
+      std::string text;
+      std::getline(line, text);
+      if (!ReadLiteral(fn->input[fn->cond_column].type(), text, fn)) return false;
     } else if (word == "end") {
       fn = nullptr;
     } else {

@@ -18,9 +18,12 @@ struct CompiledFn {
   codec::Schema output;
   // project: the input column that each output column copies
   std::vector<int> sources;
-  // condition: input column, comparison and literal text
+  // condition: input column, comparison, and the literal read once as the column's kind of value
+  // (a string, or a number compared as a double when either side has a fraction)
   int cond_column = -1;
-  std::string cond_op, literal;
+  std::string cond_op;
+  bool floating = false;
+  codec::Value literal;
   // Reads a row of the input schema and makes the output row; false when the row isn't one of
   // the input schema.
   bool Apply(const int8_t* data, size_t size, std::string* out) const;

@@ -30,6 +30,12 @@ import com.dravetor.hybridse.vm.PhysicalProjectNode;
 import com.dravetor.hybridse.vm.SimpleCatalog;
 import com.dravetor.hybridse.vm.SqlCompileInfo;
 import com.dravetor.hybridse.vm.SqlCompiler;
+import com.dravetor.openmldb.ResultSet;
+import com.dravetor.openmldb.SQLInsertRow;
+import com.dravetor.openmldb.SQLRouter;
+import com.dravetor.openmldb.SQLRouterOptions;
+import com.dravetor.openmldb.Status;
+import com.dravetor.openmldb.sql_router_sdk;
 import com.dravetor.std.ExprNodeVector;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -122,6 +128,26 @@ public class Example {
     out.Reset(buf);
     System.out.println("projected by " + fn.fn_name() + ": " + out.GetRowString());
     HybridSeJitWrapper.DeleteJit(jit);
+
+    // A table on the router's stand-in cluster: two rows inserted through parameters, then queried.
+    SQLRouterOptions options = new SQLRouterOptions();
+    options.setZk_cluster("localhost:2181");
+    SQLRouter router = sql_router_sdk.NewSQLRouter(options);
+    Status result = new Status();
+    router.CreateDB("demo", result);
+    router.ExecuteDDL("demo", "CREATE TABLE users (id INT, name STRING)", result);
+    String insert = "INSERT INTO users VALUES (?, ?)";
+    for (String name : List.of("ada", "alan")) {
+      SQLInsertRow user = router.GetInsertRow("demo", insert, result);
+      user.AppendInt32(name.length());
+      user.AppendString(name);
+      router.ExecuteInsert("demo", insert, user, result);
+    }
+    ResultSet users = router.ExecuteSQL("demo", "SELECT id, name FROM users ORDER BY id", result);
+    System.out.println("router query: status " + result.getCode() + ", " + users.Size() + " rows");
+    while (users.Next()) {
+      System.out.println("  " + users.GetAsString(0) + ", " + users.GetAsString(1));
+    }
   }
 
   static ColumnDef column(String name, Type type) {

@@ -1,6 +1,7 @@
 // Stand-in for the native engine module (libhybridse_interface.so), not the engine itself.
 // It implements the natives on the library's jobs with a plain object model: every native object
-// is a C++ object on the heap whose address is the jlong the Java proxy holds.
+// is a C++ object on the heap whose address is the jlong the Java proxy holds. The router's
+// stand-in (router/) uses its pointer and string helpers too.
 #pragma once
 
 #include <jni.h>

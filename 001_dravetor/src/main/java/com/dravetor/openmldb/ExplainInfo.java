@@ -28,4 +28,8 @@ public class ExplainInfo {
     }
   }
 
+  public String GetPhysicalPlan() {
+    return sql_router_sdkJNI.ExplainInfo_GetPhysicalPlan(swigCPtr, this);
+  }
+
 }

@@ -28,4 +28,24 @@ public class ResultSet {
     }
   }
 
+  public int Size() {
+    return sql_router_sdkJNI.ResultSet_Size(swigCPtr, this);
+  }
+
+  /**
+   * The cursor starts before the first row; each call moves it one row on and says whether a row is
+   * there to read.
+   */
+  public boolean Next() {
+    return sql_router_sdkJNI.ResultSet_Next(swigCPtr, this);
+  }
+
+  public boolean IsNULL(int idx) {
+    return sql_router_sdkJNI.ResultSet_IsNULL(swigCPtr, this, idx);
+  }
+
+  public String GetAsString(int idx) {
+    return sql_router_sdkJNI.ResultSet_GetAsString(swigCPtr, this, idx);
+  }
+
 }

@@ -28,4 +28,19 @@ public class VectorString {
     }
   }
 
+  public VectorString() {
+    this(sql_router_sdkJNI.new_VectorString(), true);
+  }
+
+  public long size() {
+    return sql_router_sdkJNI.VectorString_size(swigCPtr, this);
+  }
+
+  /**
+   * i is passed unchanged; an index past the end gives null.
+   */
+  public String get(int i) {
+    return sql_router_sdkJNI.VectorString_get(swigCPtr, this, i);
+  }
+
 }

@@ -5,10 +5,25 @@ package com.dravetor.openmldb;
  */
 public class sql_router_sdkJNI {
   public final static native void delete_ExplainInfo(long jarg1);
+  public final static native String ExplainInfo_GetPhysicalPlan(long jarg1, ExplainInfo jarg1_);
   public final static native void delete_ProcedureInfo(long jarg1);
   public final static native void delete_QueryFuture(long jarg1);
   public final static native void delete_ResultSet(long jarg1);
+  public final static native int ResultSet_Size(long jarg1, ResultSet jarg1_);
+  public final static native boolean ResultSet_Next(long jarg1, ResultSet jarg1_);
+  public final static native boolean ResultSet_IsNULL(long jarg1, ResultSet jarg1_, int jarg2);
+  public final static native String ResultSet_GetAsString(long jarg1, ResultSet jarg1_, int jarg2);
   public final static native void delete_SQLInsertRow(long jarg1);
+  public final static native boolean SQLInsertRow_AppendBool(long jarg1, SQLInsertRow jarg1_, boolean jarg2);
+  public final static native boolean SQLInsertRow_AppendInt16(long jarg1, SQLInsertRow jarg1_, short jarg2);
+  public final static native boolean SQLInsertRow_AppendInt32(long jarg1, SQLInsertRow jarg1_, int jarg2);
+  public final static native boolean SQLInsertRow_AppendInt64(long jarg1, SQLInsertRow jarg1_, long jarg2);
+  public final static native boolean SQLInsertRow_AppendFloat(long jarg1, SQLInsertRow jarg1_, float jarg2);
+  public final static native boolean SQLInsertRow_AppendDouble(long jarg1, SQLInsertRow jarg1_, double jarg2);
+  public final static native boolean SQLInsertRow_AppendString(long jarg1, SQLInsertRow jarg1_, String jarg2);
+  public final static native boolean SQLInsertRow_AppendDate(long jarg1, SQLInsertRow jarg1_, int jarg2, int jarg3, int jarg4);
+  public final static native boolean SQLInsertRow_AppendTimestamp(long jarg1, SQLInsertRow jarg1_, long jarg2);
+  public final static native boolean SQLInsertRow_AppendNULL(long jarg1, SQLInsertRow jarg1_);
   public final static native void delete_SQLInsertRows(long jarg1);
   public final static native long new_SQLInsertRows(long jarg1, long jarg2, Schema jarg2_, long jarg3, long jarg4);
   public final static native long SQLInsertRows_NewRow(long jarg1, SQLInsertRows jarg1_);
@@ -78,6 +93,9 @@ public class sql_router_sdkJNI {
   public final static native String Status_msg_get(long jarg1, Status jarg1_);
   public final static native void delete_TableReader(long jarg1);
   public final static native void delete_VectorString(long jarg1);
+  public final static native long new_VectorString();
+  public final static native long VectorString_size(long jarg1, VectorString jarg1_);
+  public final static native String VectorString_get(long jarg1, VectorString jarg1_, int jarg2);
   public final static native long NewSQLRouter(long jarg1, SQLRouterOptions jarg1_);
 
   static {

@@ -178,13 +178,10 @@ bool SetError(base::Status* status, int code, const std::string& msg) {
   return false;
 }
 
-// Index of the named column in the table's columns, or -1.
-int FindColumn(const hybridse::type::TableDef& table, const ColumnName& name) {
-  if (!name.relation.empty() && name.relation != table.name()) return -1;
-  for (int k = 0; k < table.columns_size(); k++) {
-    if (table.columns(k).name() == name.column) return k;
-  }
-  return -1;
+// Index of the named column in the node's output columns, or -1.
+int FindColumn(const PhysicalOpNode* node, const ColumnName& name) {
+  node::ColumnRefNode col(name.column, name.relation);
+  return ResolveColumnIndex(node, &col);
 }
 
 bool LiteralFits(Type type, const Token& literal) {
@@ -275,7 +272,7 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
   std::string ir;
 
   if (q.has_where) {
-    int idx = FindColumn(*table, q.where_column);
+    int idx = FindColumn(top, q.where_column);
     if (idx < 0) return SetError(status, kColumnNotFound, "column " + q.where_column.column + " not found in table " + table->name());
     Type type = table->columns(idx).type();
     if (!LiteralFits(type, q.literal)) {
@@ -327,7 +324,7 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
       for (int k = 0; k < table->columns_size(); k++) output(k, table->columns(k).name());
       continue;
     }
-    int idx = FindColumn(*table, item.column);
+    int idx = FindColumn(top, item.column);
     if (idx < 0) return SetError(status, kColumnNotFound, "column " + item.column.column + " not found in table " + table->name());
     output(idx, item.alias.empty() ? item.column.column : item.alias);
   }
@@ -370,9 +367,7 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1SimpleCatalog_1_1SWIG_11)(JNIEnv*,
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1SimpleCatalog_1AddDatabase)(JNIEnv* env, jclass, jlong self, jobject, jbyteArray bytes) {
   hybridse::type::Database db;
-  jbyte* data = env->GetByteArrayElements(bytes, nullptr);
-  db.ParseFromArray(data, env->GetArrayLength(bytes));
-  env->ReleaseByteArrayElements(bytes, data, JNI_ABORT);
+  ParseBytes(env, bytes, &db);
   Shared<SimpleCatalog>(self)->databases[db.name()] = db;
 }
 

@@ -4,7 +4,6 @@
 #include "rows.h"
 
 #include <algorithm>
-#include <cstdio>
 #include <sstream>
 
 #include "standin.h"
@@ -37,12 +36,8 @@ std::string RowView::GetAsString(int idx) const {
     }
     case hybridse::type::kVarchar:
       return v->s;
-    case hybridse::type::kDate: {
-      char date[16];
-      std::snprintf(date, sizeof(date), "%04d-%02d-%02d", static_cast<int>(v->i / 10000),
-                    static_cast<int>(v->i / 100 % 100), static_cast<int>(v->i % 100));
-      return date;
-    }
+    case hybridse::type::kDate:
+      return DateText(v->i / 10000, v->i / 100 % 100, v->i % 100);
     default:
       return std::to_string(v->i);
   }

@@ -6,6 +6,7 @@
 
 #include <jni.h>
 
+#include <cstdio>
 #include <string>
 
 #include "com_dravetor_hybridse_interfaceJNI.h"
@@ -42,6 +43,27 @@ inline std::string Str(JNIEnv* env, jstring s) {
 
 inline jstring JStr(JNIEnv* env, const std::string& s) {
   return env->NewStringUTF(s.c_str());
+}
+
+// A protobuf message from the bytes of a Java byte[].
+template <class Message>
+inline void ParseBytes(JNIEnv* env, jbyteArray bytes, Message* message) {
+  jbyte* data = env->GetByteArrayElements(bytes, nullptr);
+  message->ParseFromArray(data, env->GetArrayLength(bytes));
+  env->ReleaseByteArrayElements(bytes, data, JNI_ABORT);
+}
+
+inline jbyteArray JBytes(JNIEnv* env, const std::string& bytes) {
+  jbyteArray out = env->NewByteArray(bytes.size());
+  env->SetByteArrayRegion(out, 0, bytes.size(), reinterpret_cast<const jbyte*>(bytes.data()));
+  return out;
+}
+
+// A date as text: YYYY-MM-DD.
+inline std::string DateText(int year, int month, int day) {
+  char text[16];
+  std::snprintf(text, sizeof(text), "%04d-%02d-%02d", year, month, day);
+  return text;
 }
 
 // SWIGUpcast hands the Java base proxy the address of the base part; delete_ frees the object.

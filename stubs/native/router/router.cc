@@ -281,9 +281,7 @@ JNIEXPORT jboolean JNICALL RJ(SQLInsertRow_1AppendString)(JNIEnv* env, jclass, j
 // A date goes to SQLite as its text, YYYY-MM-DD.
 JNIEXPORT jboolean JNICALL RJ(SQLInsertRow_1AppendDate)(JNIEnv*, jclass, jlong p, jobject, jint year,
                                                         jint month, jint day) {
-  char text[16];
-  snprintf(text, sizeof(text), "%04d-%02d-%02d", year, month, day);
-  return router::Append(p, std::string(text));
+  return router::Append(p, DateText(year, month, day));
 }
 
 JNIEXPORT jboolean JNICALL RJ(SQLInsertRow_1AppendTimestamp)(JNIEnv*, jclass, jlong p, jobject, jlong v) {
@@ -298,8 +296,7 @@ JNIEXPORT void JNICALL RJ(delete_1SQLInsertRows)(JNIEnv*, jclass, jlong p) { del
 
 JNIEXPORT jlong JNICALL RJ(SQLInsertRows_1NewRow)(JNIEnv*, jclass, jlong p, jobject) {
   InsertRows* rows = Ptr<InsertRows>(p);
-  rows->rows.push_back(std::make_shared<router::InsertRow>());
-  rows->rows.back()->placeholders = rows->placeholders;
+  rows->rows.push_back(std::make_shared<router::InsertRow>(router::InsertRow{rows->placeholders}));
   return Addr(new RowHandle(rows->rows.back()));
 }
 
@@ -416,9 +413,7 @@ JNIEXPORT jlong JNICALL RJ(SQLRouter_1GetInsertRow)(JNIEnv* env, jclass, jlong p
                                                     jstring sql, jlong status, jobject) {
   int count = Placeholders(env, p, db, sql, status);
   if (count < 0) return 0;
-  auto row = std::make_shared<router::InsertRow>();
-  row->placeholders = count;
-  return Addr(new RowHandle(row));
+  return Addr(new RowHandle(std::make_shared<router::InsertRow>(router::InsertRow{count})));
 }
 
 JNIEXPORT jlong JNICALL RJ(SQLRouter_1GetInsertRows)(JNIEnv* env, jclass, jlong p, jobject, jstring db,
@@ -469,10 +464,7 @@ JNIEXPORT jbyteArray JNICALL RJ(SQLRouter_1GetTableInfo)(JNIEnv* env, jclass, jl
       }
     }
   }
-  std::string bytes = info.SerializeAsString();
-  jbyteArray out = env->NewByteArray(bytes.size());
-  env->SetByteArrayRegion(out, 0, bytes.size(), reinterpret_cast<const jbyte*>(bytes.data()));
-  return out;
+  return JBytes(env, info.SerializeAsString());
 }
 
 JNIEXPORT jboolean JNICALL RJ(SQLRouter_1NotifyTableChange)(JNIEnv*, jclass, jlong, jobject) { return true; }

@@ -164,6 +164,57 @@ inline const char* Name(LikeKind v) {
   return names[static_cast<int>(v)];
 }
 
+enum class ExplainType { kExplainLogical, kExplainPhysical };
+inline const char* Name(ExplainType v) {
+  static const char* const names[] = {"kExplainLogical", "kExplainPhysical"};
+  return names[static_cast<int>(v)];
+}
+
+enum class FrameType { kFrameRange, kFrameRows, kFrameRowsRange, kFrameRowsMergeRowsRange };
+inline const char* Name(FrameType v) {
+  static const char* const names[] = {"kFrameRange", "kFrameRows", "kFrameRowsRange",
+      "kFrameRowsMergeRowsRange"};
+  return names[static_cast<int>(v)];
+}
+
+enum class JoinType { kJoinTypeFull, kJoinTypeLast, kJoinTypeLeft, kJoinTypeRight, kJoinTypeInner,
+    kJoinTypeConcat, kJoinTypeCross };
+inline const char* Name(JoinType v) {
+  static const char* const names[] = {"kJoinTypeFull", "kJoinTypeLast", "kJoinTypeLeft",
+      "kJoinTypeRight", "kJoinTypeInner", "kJoinTypeConcat", "kJoinTypeCross"};
+  return names[static_cast<int>(v)];
+}
+
+enum class RoleType { kLeader, kFollower };
+inline const char* Name(RoleType v) {
+  static const char* const names[] = {"kLeader", "kFollower"};
+  return names[static_cast<int>(v)];
+}
+
+enum class SetOperationType { UNION, EXCEPT, INTERSECT };
+inline const char* Name(SetOperationType v) {
+  static const char* const names[] = {"UNION", "EXCEPT", "INTERSECT"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ShowStmtType { kJobs };
+inline const char* Name(ShowStmtType v) {
+  static const char* const names[] = {"kJobs"};
+  return names[static_cast<int>(v)];
+}
+
+enum class VariableScope { kGlobalSystemVariable, kSessionSystemVariable };
+inline const char* Name(VariableScope v) {
+  static const char* const names[] = {"kGlobalSystemVariable", "kSessionSystemVariable"};
+  return names[static_cast<int>(v)];
+}
+
+enum class InsertMode { DEFAULT_MODE, REPLACE, UPDATE, IGNORE };
+inline const char* Name(InsertMode v) {
+  static const char* const names[] = {"DEFAULT_MODE", "REPLACE", "UPDATE", "IGNORE"};
+  return names[static_cast<int>(v)];
+}
+
 }  // namespace node
 
 namespace vm {
@@ -211,6 +262,32 @@ inline const char* Name(WindowFrameType v) {
 enum class WindowPositionStatus { kInWindow, kExceedWindow, kBeforeWindow };
 inline const char* Name(WindowPositionStatus v) {
   static const char* const names[] = {"kInWindow", "kExceedWindow", "kBeforeWindow"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ComileType { kCompileSql };
+inline const char* Name(ComileType v) {
+  static const char* const names[] = {"kCompileSql"};
+  return names[static_cast<int>(v)];
+}
+
+enum class OrderType { kDescOrder, kAscOrder, kNoneOrder };
+inline const char* Name(OrderType v) {
+  static const char* const names[] = {"kDescOrder", "kAscOrder", "kNoneOrder"};
+  return names[static_cast<int>(v)];
+}
+
+enum class PhysicalSchemaType { kSchemaTypeTable, kSchemaTypeRow, kSchemaTypeGroup };
+inline const char* Name(PhysicalSchemaType v) {
+  static const char* const names[] = {"kSchemaTypeTable", "kSchemaTypeRow", "kSchemaTypeGroup"};
+  return names[static_cast<int>(v)];
+}
+
+enum class ProjectType { kRowProject, kTableProject, kAggregation, kGroupAggregation,
+    kWindowAggregation };
+inline const char* Name(ProjectType v) {
+  static const char* const names[] = {"kRowProject", "kTableProject", "kAggregation",
+      "kGroupAggregation", "kWindowAggregation"};
   return names[static_cast<int>(v)];
 }
 

@@ -92,6 +92,30 @@ bool BinaryExpr::SameAs(const ExprNode& that) const {
   return b.op == op && SqlEquals(lhs, b.lhs) && SqlEquals(rhs, b.rhs);
 }
 
+std::string ExprListNode::GetExprString() const {
+  std::string out = "(";
+  for (size_t k = 0; k < children.size(); k++) {
+    out += (k == 0 ? "" : ", ") + Operand(children[k]);
+  }
+  return out + ")";
+}
+
+bool ExprListNode::IsConst() const {
+  for (auto child : children) {
+    if (child == nullptr || !child->IsConst()) return false;
+  }
+  return true;
+}
+
+bool ExprListNode::SameAs(const ExprNode& that) const {
+  auto& l = static_cast<const ExprListNode&>(that);
+  if (l.children.size() != children.size()) return false;
+  for (size_t k = 0; k < children.size(); k++) {
+    if (!SqlEquals(children[k], l.children[k])) return false;
+  }
+  return true;
+}
+
 bool ResTarget::Equals(const SqlNode* that) const {
   auto t = dynamic_cast<const ResTarget*>(that);
   return t != nullptr && t->name == name && SqlEquals(val, t->val);
@@ -182,6 +206,7 @@ STANDIN_UPCAST(hybridse_1node_1ExprNode_1SWIGUpcast, ExprNode, SqlNode)
 STANDIN_UPCAST(hybridse_1node_1ColumnRefNode_1SWIGUpcast, ColumnRefNode, ExprNode)
 STANDIN_UPCAST(hybridse_1node_1ConstNode_1SWIGUpcast, ConstNode, ExprNode)
 STANDIN_UPCAST(hybridse_1node_1BinaryExpr_1SWIGUpcast, BinaryExpr, ExprNode)
+STANDIN_UPCAST(hybridse_1node_1ExprListNode_1SWIGUpcast, ExprListNode, ExprNode)
 STANDIN_UPCAST(hybridse_1node_1ResTarget_1SWIGUpcast, ResTarget, SqlNode)
 STANDIN_UPCAST(hybridse_1node_1SqlNodeList_1SWIGUpcast, SqlNodeList, SqlNode)
 STANDIN_UPCAST(hybridse_1node_1TableRefNode_1SWIGUpcast, TableRefNode, SqlNode)
@@ -201,6 +226,7 @@ STANDIN_DELETE(delete_1hybridse_1node_1ExprNode, ExprNode)
 STANDIN_DELETE(delete_1hybridse_1node_1ColumnRefNode, ColumnRefNode)
 STANDIN_DELETE(delete_1hybridse_1node_1ConstNode, ConstNode)
 STANDIN_DELETE(delete_1hybridse_1node_1BinaryExpr, BinaryExpr)
+STANDIN_DELETE(delete_1hybridse_1node_1ExprListNode, ExprListNode)
 STANDIN_DELETE(delete_1hybridse_1node_1ResTarget, ResTarget)
 STANDIN_DELETE(delete_1hybridse_1node_1SqlNodeList, SqlNodeList)
 STANDIN_DELETE(delete_1hybridse_1node_1TableRefNode, TableRefNode)
@@ -372,6 +398,19 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1node_1BinaryExpr_1GetExprString)(JNIEnv* 
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1BinaryExpr_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
   return SameExpr(self, that);
+}
+
+// ExprListNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ExprListNode)(JNIEnv*, jclass) {
+  return Addr(new ExprListNode());
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ExprListNode_1IsEmpty)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ExprListNode>(self)->children.empty();
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ExprListNode_1GetExprString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return ExprText(env, self);
 }
 
 // ResTarget, SqlNodeList, TableNode, LimitNode

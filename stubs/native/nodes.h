@@ -66,6 +66,15 @@ struct BinaryExpr : ExprNode {
   ExprNode* rhs;
 };
 
+// A list of expressions, such as the partition keys of a window or the values after IN.
+struct ExprListNode : ExprNode {
+  ExprListNode() : ExprNode(ExprType::kExprList) {}
+  std::string GetExprString() const override;
+  bool IsConst() const override;
+  bool SameAs(const ExprNode& that) const override;
+  std::vector<ExprNode*> children;
+};
+
 // The operator's SQL text ("+", "AND", ...), or the enum's name for one without a text.
 std::string OperatorText(FnOperator op);
 

@@ -12,11 +12,12 @@
 namespace node {
 
 struct SqlNode {
-  explicit SqlNode(SqlNodeType t) : type(t) {}
+  explicit SqlNode(SqlNodeType t, int line = 0, int loc = 0) : type(t), line_num(line), location(loc) {}
   virtual ~SqlNode() = default;
   // Same kind of node with the same content; subclasses compare their own members.
   virtual bool Equals(const SqlNode* that) const { return that != nullptr && type == that->type; }
   SqlNodeType type;
+  int line_num, location;  // where the node stands in the SQL text
 };
 
 // Two null nodes are equal; a null node equals no other node.
@@ -64,6 +65,18 @@ struct BinaryExpr : ExprNode {
   FnOperator op;
   ExprNode* lhs;
   ExprNode* rhs;
+};
+
+// The native object behind a Java com.dravetor.std.ExprNodeVector: plain pointers to nodes that
+// their Java proxies own.
+using ExprNodeVector = std::vector<ExprNode*>;
+// The native object behind a Java com.dravetor.std.VectorString.
+using VectorString = std::vector<std::string>;
+
+// A function's definition, such as the function that a CallExprNode calls.
+struct FnDefNode : SqlNode {
+  explicit FnDefNode(SqlNodeType t) : SqlNode(t) {}
+  virtual std::string GetName() const = 0;
 };
 
 // A list of expressions, such as the partition keys of a window or the values after IN.

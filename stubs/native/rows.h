@@ -9,14 +9,6 @@
 #include "jit.h"
 #include "nodes.h"
 
-namespace node {
-
-// The native object behind a Java com.dravetor.std.ExprNodeVector: plain pointers to nodes that
-// their Java proxies own.
-using ExprNodeVector = std::vector<ExprNode*>;
-
-}  // namespace node
-
 namespace codec {
 
 // Builds rows of one schema per slice from constant values; the stand-in's rows hold one slice.

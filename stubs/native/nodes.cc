@@ -4,6 +4,7 @@
 
 #include <sstream>
 
+#include "plan_nodes.h"
 #include "standin.h"
 
 namespace node {
@@ -174,20 +175,32 @@ bool PlanNode::Equals(const PlanNode* that) const {
 
 bool TablePlanNode::Equals(const PlanNode* that) const {
   auto t = dynamic_cast<const TablePlanNode*>(that);
-  return t != nullptr && t->db == db && t->table == table;
+  return t != nullptr && t->db == db && t->table == table && t->is_primary == is_primary;
 }
 
 bool ProjectNode::Equals(const PlanNode* that) const {
   auto p = dynamic_cast<const ProjectNode*>(that);
   return p != nullptr && p->pos == pos && p->name == name && p->is_agg == is_agg &&
-         SqlEquals(expression, p->expression);
+         SqlEquals(expression, p->expression) && SqlEquals(frame, p->frame);
 }
 
 bool ProjectListNode::Equals(const PlanNode* that) const {
   auto l = dynamic_cast<const ProjectListNode*>(that);
-  if (l == nullptr || l->projects.size() != projects.size()) return false;
+  if (l == nullptr || l->projects.size() != projects.size() || l->has_agg != has_agg || !PlanEquals(w, l->w) ||
+      !SqlEquals(having_condition, l->having_condition)) {
+    return false;
+  }
   for (size_t k = 0; k < projects.size(); k++) {
     if (!PlanEquals(projects[k], l->projects[k])) return false;
+  }
+  return true;
+}
+
+bool ProjectListNode::IsSimpleProjectList() const {
+  if (w != nullptr || has_agg) return false;
+  for (auto p : projects) {
+    auto e = p->expression;
+    if (p->is_agg || e == nullptr || !(e->expr_type == ExprType::kExprColumnRef || e->IsConst())) return false;
   }
   return true;
 }
@@ -591,8 +604,24 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1PlanNode_1Equals)(JNIEnv*, jclass,
   return PlanEquals(Ptr<PlanNode>(self), Ptr<PlanNode>(that));
 }
 
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1PlanNode_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<PlanNode>(self)->type);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1UnaryPlanNode_1_1SWIG_10)(JNIEnv*, jclass, jint type) {
+  return Addr(new UnaryPlanNode(nullptr, static_cast<PlanType>(type)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1UnaryPlanNode_1_1SWIG_11)(JNIEnv*, jclass, jlong depend, jobject, jint type) {
+  return Addr(new UnaryPlanNode(Ptr<PlanNode>(depend), static_cast<PlanType>(type)));
+}
+
 JNIEXPORT jlong JNICALL HJ(hybridse_1node_1UnaryPlanNode_1GetDepend)(JNIEnv*, jclass, jlong self, jobject) {
   return Addr(Ptr<UnaryPlanNode>(self)->GetDepend());
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1UnaryPlanNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<UnaryPlanNode>(self)->Equals(Ptr<PlanNode>(that));
 }
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TablePlanNode)(JNIEnv* env, jclass, jstring db, jstring table) {
@@ -607,9 +636,26 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TablePlanNode_1table_1_1get)(JNIEnv
   return JStr(env, Ptr<TablePlanNode>(self)->table);
 }
 
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TablePlanNode_1GetPathString)(JNIEnv* env, jclass, jlong self, jobject) {
+  auto t = Ptr<TablePlanNode>(self);
+  return JStr(env, t->db.empty() ? t->table : t->db + "." + t->table);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1TablePlanNode_1IsPrimary)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<TablePlanNode>(self)->is_primary;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1TablePlanNode_1SetIsPrimary)(JNIEnv*, jclass, jlong self, jobject, jboolean v) {
+  Ptr<TablePlanNode>(self)->is_primary = v;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1TablePlanNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<TablePlanNode>(self)->Equals(Ptr<PlanNode>(that));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ProjectNode)(JNIEnv* env, jclass, jint pos, jstring name, jboolean is_agg,
-                                                              jlong expr, jobject, jlong, jobject) {
-  return Addr(new ProjectNode(pos, Str(env, name), is_agg, Ptr<ExprNode>(expr)));
+                                                              jlong expr, jobject, jlong frame, jobject) {
+  return Addr(new ProjectNode(pos, Str(env, name), is_agg, Ptr<ExprNode>(expr), Ptr<SqlNode>(frame)));
 }
 
 JNIEXPORT jint JNICALL HJ(hybridse_1node_1ProjectNode_1GetPos)(JNIEnv*, jclass, jlong self, jobject) {
@@ -628,13 +674,76 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectNode_1IsAgg)(JNIEnv*, jclas
   return Ptr<ProjectNode>(self)->is_agg;
 }
 
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ProjectNode_1SetExpression)(JNIEnv*, jclass, jlong self, jobject, jlong expr, jobject) {
+  Ptr<ProjectNode>(self)->expression = Ptr<ExprNode>(expr);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ProjectNode_1frame)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ProjectNode>(self)->frame);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<ProjectNode>(self)->Equals(Ptr<PlanNode>(that));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ProjectListNode_1_1SWIG_10)(JNIEnv*, jclass) {
   return Addr(new ProjectListNode());
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ProjectListNode_1_1SWIG_11)(JNIEnv*, jclass, jlong w, jobject, jboolean has_agg) {
+  return Addr(new ProjectListNode(Ptr<WindowPlanNode>(w), has_agg));
 }
 
 JNIEXPORT void JNICALL HJ(hybridse_1node_1ProjectListNode_1AddProject)(JNIEnv*, jclass, jlong self, jobject, jlong project,
                                                                         jobject) {
   Ptr<ProjectListNode>(self)->projects.push_back(Ptr<ProjectNode>(project));
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ProjectListNode_1GetW)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ProjectListNode>(self)->w);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ProjectListNode_1GetHavingCondition)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<ProjectListNode>(self)->having_condition);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1ProjectListNode_1SetHavingCondition)(JNIEnv*, jclass, jlong self, jobject, jlong cond,
+                                                                                jobject) {
+  Ptr<ProjectListNode>(self)->having_condition = Ptr<ExprNode>(cond);
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1HasRowProject)(JNIEnv*, jclass, jlong self, jobject) {
+  return !Ptr<ProjectListNode>(self)->has_agg;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1HasAggProject)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ProjectListNode>(self)->has_agg;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1IsWindowProject)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ProjectListNode>(self)->w != nullptr;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<ProjectListNode>(self)->Equals(Ptr<PlanNode>(that));
+}
+
+// Lists over the same window that both aggregate or both don't merge: merged gets the projects
+// of the first, then those of the second.
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1MergeProjectList)(JNIEnv*, jclass, jlong first, jobject,
+                                                                                  jlong second, jobject, jlong merged,
+                                                                                  jobject) {
+  auto a = Ptr<ProjectListNode>(first);
+  auto b = Ptr<ProjectListNode>(second);
+  if (a->has_agg != b->has_agg || !PlanEquals(a->w, b->w)) return false;
+  auto& out = Ptr<ProjectListNode>(merged)->projects;
+  out.insert(out.end(), a->projects.begin(), a->projects.end());
+  out.insert(out.end(), b->projects.begin(), b->projects.end());
+  return true;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1IsSimpleProjectList)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ProjectListNode>(self)->IsSimpleProjectList();
 }
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LimitPlanNode)(JNIEnv*, jclass, jlong depend, jobject, jint cnt) {
@@ -645,12 +754,24 @@ JNIEXPORT jint JNICALL HJ(hybridse_1node_1LimitPlanNode_1GetLimitCnt)(JNIEnv*, j
   return Ptr<LimitPlanNode>(self)->limit_cnt;
 }
 
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1LimitPlanNode_1limit_1cnt_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<LimitPlanNode>(self)->limit_cnt;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1LimitPlanNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<LimitPlanNode>(self)->Equals(Ptr<PlanNode>(that));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1QueryPlanNode_1_1SWIG_10)(JNIEnv*, jclass) {
   return Addr(new QueryPlanNode(nullptr));
 }
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1QueryPlanNode_1_1SWIG_11)(JNIEnv*, jclass, jlong depend, jobject) {
   return Addr(new QueryPlanNode(Ptr<PlanNode>(depend)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1QueryPlanNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<QueryPlanNode>(self)->Equals(Ptr<PlanNode>(that));
 }
 
 JNIEXPORT jstring JNICALL HJ(NameOfPlanNodeType)(JNIEnv* env, jclass, jint type) {

@@ -178,21 +178,32 @@ struct TablePlanNode : LeafPlanNode {
   TablePlanNode(std::string d, std::string t) : LeafPlanNode(PlanType::kPlanTypeTable), db(d), table(t) {}
   bool Equals(const PlanNode* that) const override;
   std::string db, table;
+  bool is_primary = false;
 };
 
 struct ProjectNode : LeafPlanNode {
-  ProjectNode(int p, std::string n, bool agg, ExprNode* e)
-      : LeafPlanNode(PlanType::kProjectNode), pos(p), name(n), is_agg(agg), expression(e) {}
+  ProjectNode(int p, std::string n, bool agg, ExprNode* e, SqlNode* f)
+      : LeafPlanNode(PlanType::kProjectNode), pos(p), name(n), is_agg(agg), expression(e), frame(f) {}
   bool Equals(const PlanNode* that) const override;
   int pos;
   std::string name;
   bool is_agg;
   ExprNode* expression;
+  SqlNode* frame;  // a FrameNode
 };
 
+struct WindowPlanNode;  // plan_nodes.h
+
+// The projects over one window (or none), aggregating or not.
 struct ProjectListNode : LeafPlanNode {
-  ProjectListNode() : LeafPlanNode(PlanType::kProjectList) {}
+  explicit ProjectListNode(WindowPlanNode* window = nullptr, bool agg = false)
+      : LeafPlanNode(PlanType::kProjectList), w(window), has_agg(agg) {}
   bool Equals(const PlanNode* that) const override;
+  // No window, no aggregation, and each project a column or a constant.
+  bool IsSimpleProjectList() const;
+  WindowPlanNode* w;
+  bool has_agg;
+  ExprNode* having_condition = nullptr;
   std::vector<ProjectNode*> projects;
 };
 

@@ -43,6 +43,39 @@ class PlanNodeTest {
     assertTrue(query.AddChild(table));
     assertFalse(query.AddChild(table));
     assertEquals(1, query.GetChildrenSize());
+
+    BinaryPlanNode join = new BinaryPlanNode(PlanType.kPlanTypeJoin);
+    TablePlanNode right = new TablePlanNode("db", "t2");
+    assertTrue(join.AddChild(table));
+    assertTrue(join.AddChild(right));
+    assertFalse(join.AddChild(new TablePlanNode("db", "t3")));
+    assertTrue(join.GetRight().Equals(right));
+  }
+
+  @Test
+  void buildsPlansBeyondTheSelect() {
+    TablePlanNode t1 = new TablePlanNode("db", "t1");
+    TablePlanNode t2 = new TablePlanNode("db", "t2");
+    UnionPlanNode union = new UnionPlanNode(t1, t2, true);
+    assertEquals("kPlanTypeSetOperation", union.GetTypeName());
+    assertTrue(union.GetLeft().Equals(t1));
+    assertTrue(union.Equals(new UnionPlanNode(t1, new TablePlanNode("db", "t2"), true)));
+    assertFalse(union.Equals(new UnionPlanNode(t1, t2, false)));
+    assertFalse(union.Equals(new UnionPlanNode(t2, t1, true)));
+
+    CmdPlanNode drop = new CmdPlanNode(CmdType.kCmdDropTable, null);
+    drop.SetIfExists(true);
+    assertSame(PlanType.kPlanTypeCmd, drop.GetType());
+    assertFalse(drop.Equals(new CmdPlanNode(CmdType.kCmdDropTable, null)));
+
+    WindowPlanNode window = new WindowPlanNode(7);
+    window.AddUnionTable(t2);
+    ProjectListNode projects = new ProjectListNode(window, true);
+    assertTrue(projects.IsWindowProject());
+    assertEquals(7, projects.GetW().GetId());
+    WindowPlanNode other = new WindowPlanNode(8);
+    other.AddUnionTable(t1);
+    assertFalse(projects.Equals(new ProjectListNode(other, true)));
   }
 
   @Test

@@ -4,6 +4,7 @@
 
 #include <sstream>
 
+#include "query.h"
 #include "standin.h"
 
 namespace node {
@@ -414,6 +415,10 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ExprListNode_1GetExprString)(JNIEnv
 }
 
 // ResTarget, SqlNodeList, TableNode, LimitNode
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ResTarget_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new ResTarget("", nullptr));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ResTarget_1_1SWIG_11)(JNIEnv* env, jclass, jstring name, jlong val, jobject) {
   return Addr(new ResTarget(Str(env, name), Ptr<ExprNode>(val)));
 }
@@ -454,6 +459,10 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TableNode_1_1SWIG_11)(JNIEnv* en
   return Addr(new TableNode(Str(env, name), Str(env, alias)));
 }
 
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TableNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new TableNode("", ""));
+}
+
 JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TableNode_1org_1table_1name_1_1get)(JNIEnv* env, jclass, jlong self, jobject) {
   return JStr(env, Ptr<TableNode>(self)->org_table_name);
 }
@@ -470,8 +479,20 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1node_1TableRefNode_1alias_1table_1name_1_
   return JStr(env, Ptr<TableRefNode>(self)->alias_table_name);
 }
 
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1TableRefNode)(JNIEnv* env, jclass, jint type, jstring alias) {
+  return Addr(new TableRefNode(static_cast<TableRefType>(type), Str(env, alias)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1TableRefNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<TableRefNode>(self)->Equals(Ptr<SqlNode>(that));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LimitNode_1_1SWIG_11)(JNIEnv*, jclass, jint cnt) {
   return Addr(new LimitNode(cnt));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LimitNode_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new LimitNode(0));
 }
 
 JNIEXPORT jint JNICALL HJ(hybridse_1node_1LimitNode_1GetLimitCount)(JNIEnv*, jclass, jlong self, jobject) {
@@ -492,9 +513,9 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1SelectQueryNode)(JNIEnv*, jclass
   q->select_list = Ptr<SqlNodeList>(select_list);
   q->tableref_list = Ptr<SqlNodeList>(tableref_list);
   q->where_clause = Ptr<ExprNode>(where);
-  q->group_clause = Ptr<ExprNode>(group);
+  q->group_clause = Ptr<ExprListNode>(group);
   q->having_clause = Ptr<ExprNode>(having);
-  q->order_clause = Ptr<ExprNode>(order);
+  q->order_clause = Ptr<OrderByNode>(order);
   q->window_list = Ptr<SqlNodeList>(window_list);
   q->limit = Ptr<SqlNode>(limit);
   return Addr(q);
@@ -533,8 +554,64 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SelectQueryNode_1Equals)(JNIEnv*, 
   return Ptr<SelectQueryNode>(self)->Equals(Ptr<SqlNode>(that));
 }
 
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1GetWindowList_1_1SWIG_10)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->window_list);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SelectQueryNode_1GetDistinctOpt)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<SelectQueryNode>(self)->distinct_opt ? 1 : 0;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1SetOrder)(JNIEnv*, jclass, jlong self, jobject, jlong order, jobject) {
+  Ptr<SelectQueryNode>(self)->order_clause = Ptr<OrderByNode>(order);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1order_1clause_1ptr_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                      jlong order, jobject) {
+  Ptr<SelectQueryNode>(self)->order_clause = Ptr<OrderByNode>(order);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1order_1clause_1ptr_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->order_clause);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1group_1clause_1ptr_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                      jlong group, jobject) {
+  Ptr<SelectQueryNode>(self)->group_clause = Ptr<ExprListNode>(group);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1group_1clause_1ptr_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->group_clause);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1having_1clause_1ptr_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                       jlong having, jobject) {
+  Ptr<SelectQueryNode>(self)->having_clause = Ptr<ExprNode>(having);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1having_1clause_1ptr_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->having_clause);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SelectQueryNode_1limit_1ptr_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong limit,
+                                                                              jobject) {
+  Ptr<SelectQueryNode>(self)->limit = Ptr<SqlNode>(limit);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1SelectQueryNode_1limit_1ptr_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<SelectQueryNode>(self)->limit);
+}
+
 JNIEXPORT jint JNICALL HJ(hybridse_1node_1QueryNode_1query_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
   return static_cast<jint>(Ptr<QueryNode>(self)->query_type);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1QueryNode)(JNIEnv*, jclass, jint type) {
+  return Addr(new QueryNode(static_cast<QueryType>(type)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1QueryNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong that, jobject) {
+  return Ptr<QueryNode>(self)->Equals(Ptr<SqlNode>(that));
 }
 
 // Module functions on syntax trees

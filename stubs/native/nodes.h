@@ -117,6 +117,8 @@ struct TableNode : TableRefNode {
   std::string org_table_name;
 };
 
+struct OrderByNode;  // query.h
+
 struct QueryNode : SqlNode {
   explicit QueryNode(QueryType t) : SqlNode(SqlNodeType::kQuery), query_type(t) {}
   bool Equals(const SqlNode* that) const override;
@@ -130,9 +132,9 @@ struct SelectQueryNode : QueryNode {
   SqlNodeList* select_list = nullptr;
   SqlNodeList* tableref_list = nullptr;
   ExprNode* where_clause = nullptr;
-  ExprNode* group_clause = nullptr;
+  ExprListNode* group_clause = nullptr;
   ExprNode* having_clause = nullptr;
-  ExprNode* order_clause = nullptr;
+  OrderByNode* order_clause = nullptr;
   SqlNodeList* window_list = nullptr;
   SqlNode* limit = nullptr;
 };

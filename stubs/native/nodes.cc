@@ -259,6 +259,26 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1SqlNode_1Equals)(JNIEnv*, jclass, 
   return Ptr<SqlNode>(self)->Equals(Ptr<SqlNode>(that));
 }
 
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1SqlNode)(JNIEnv*, jclass, jint type, jint line, jint location) {
+  return Addr(new SqlNode(static_cast<SqlNodeType>(type), line, location));
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNode_1GetLineNum)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<SqlNode>(self)->line_num;
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNode_1GetLocation)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<SqlNode>(self)->location;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1SqlNode_1type_1_1set)(JNIEnv*, jclass, jlong self, jobject, jint type) {
+  Ptr<SqlNode>(self)->type = static_cast<SqlNodeType>(type);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNode_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<SqlNode>(self)->type);
+}
+
 static jstring ExprText(JNIEnv* env, jlong expr) {
   return JStr(env, Ptr<ExprNode>(expr)->GetExprString());
 }

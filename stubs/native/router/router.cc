@@ -57,6 +57,8 @@ struct ExplainInfo {
 struct Router {
   Options options;
   std::map<std::string, sqlite3*> dbs;
+  // The table infos that UpdateOfflineTableInfo stored, by db and table name.
+  std::map<std::pair<std::string, std::string>, openmldb::nameserver::TableInfo> offline;
   ~Router() {
     for (auto& db : dbs) sqlite3_close(db.second);
   }
@@ -442,21 +444,20 @@ JNIEXPORT jlong JNICALL RJ(SQLRouter_1GetTableNames)(JNIEnv* env, jclass, jlong 
   return Addr(names);
 }
 
-// The table's name, db and columns as NS.TableInfo bytes; empty for a table that isn't there.
-JNIEXPORT jbyteArray JNICALL RJ(SQLRouter_1GetTableInfo)(JNIEnv* env, jclass, jlong p, jobject, jstring db,
-                                                         jstring table) {
+// The table's name, db and columns; empty for a table that isn't there.
+static openmldb::nameserver::TableInfo DescribeTable(Router* router, const std::string& db,
+                                                     const std::string& table) {
   openmldb::nameserver::TableInfo info;
-  sqlite3* handle = router::FindDB(Ptr<Router>(p), Str(env, db), nullptr);
+  sqlite3* handle = router::FindDB(router, db, nullptr);
   sqlite3_stmt* stmt =
       handle == nullptr ? nullptr
                         : router::Prepare(handle, "SELECT name, type FROM pragma_table_info(?)", nullptr);
   if (stmt != nullptr) {
-    std::string name = Str(env, table);
-    sqlite3_bind_text(stmt, 1, name.data(), name.size(), SQLITE_TRANSIENT);
+    sqlite3_bind_text(stmt, 1, table.data(), table.size(), SQLITE_TRANSIENT);
     std::unique_ptr<ResultSet> columns(router::Run(handle, stmt, nullptr));
     if (columns != nullptr && !columns->rows.empty()) {
-      info.set_name(name);
-      info.set_db(Str(env, db));
+      info.set_name(table);
+      info.set_db(db);
       for (auto& row : columns->rows) {
         auto* column = info.add_column_desc();
         column->set_name(row[0].value_or(""));
@@ -464,7 +465,29 @@ JNIEXPORT jbyteArray JNICALL RJ(SQLRouter_1GetTableInfo)(JNIEnv* env, jclass, jl
       }
     }
   }
+  return info;
+}
+
+// As NS.TableInfo bytes: the info that UpdateOfflineTableInfo stored for the table, else what the
+// table is.
+JNIEXPORT jbyteArray JNICALL RJ(SQLRouter_1GetTableInfo)(JNIEnv* env, jclass, jlong p, jobject, jstring db,
+                                                         jstring table) {
+  Router* r = Ptr<Router>(p);
+  openmldb::nameserver::TableInfo info = DescribeTable(r, Str(env, db), Str(env, table));
+  auto stored = r->offline.find({info.db(), info.name()});
+  if (info.has_name() && stored != r->offline.end()) info = stored->second;
   return JBytes(env, info.SerializeAsString());
+}
+
+// Stores the info when its db and table exist.
+JNIEXPORT jboolean JNICALL RJ(SQLRouter_1UpdateOfflineTableInfo)(JNIEnv* env, jclass, jlong p, jobject,
+                                                                 jbyteArray bytes) {
+  Router* r = Ptr<Router>(p);
+  openmldb::nameserver::TableInfo info;
+  ParseBytes(env, bytes, &info);
+  if (!DescribeTable(r, info.db(), info.name()).has_name()) return false;
+  r->offline[{info.db(), info.name()}] = info;
+  return true;
 }
 
 JNIEXPORT jboolean JNICALL RJ(SQLRouter_1NotifyTableChange)(JNIEnv*, jclass, jlong, jobject) { return true; }

@@ -72,6 +72,15 @@ class RouterTest {
   }
 
   @Test
+  void offlineTableInfoIsStoredForAnExistingTableOnly() {
+    NS.TableInfo info = router.GetTableInfo("db1", "t1").toBuilder().removeColumnDesc(2).build();
+    assertTrue(router.UpdateOfflineTableInfo(info));
+    assertEquals(info, router.GetTableInfo("db1", "t1"));
+    assertFalse(router.UpdateOfflineTableInfo(info.toBuilder().setName("missing").build()));
+    assertFalse(router.UpdateOfflineTableInfo(info.toBuilder().setDb("nodb").build()));
+  }
+
+  @Test
   void rowsInsertedThroughParametersAreQueriedBack() {
     SQLInsertRow row = router.GetInsertRow("db1", INSERT, status);
     assertTrue(row.AppendInt32(1));

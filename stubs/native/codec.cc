@@ -9,8 +9,7 @@ namespace codec {
 
 using hybridse::type::Type;
 
-// Bytes a fixed-width value of the type takes; 0 for a string.
-static uint32_t ValueWidth(Type type) {
+uint32_t ValueWidth(Type type) {
   switch (type) {
     case hybridse::type::kBool:
       return 1;

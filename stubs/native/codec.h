@@ -14,6 +14,7 @@
 // - ColInfo::offset is where a fixed-width value sits; for a string column it is the column's
 //   number k among the string columns: its offset sits k * AddrLength(row size) bytes after the
 //   end of the fixed-width values.
+// - A row is one slice, slice 0.
 #pragma once
 
 #include <jni.h>
@@ -30,6 +31,7 @@ constexpr int16_t kVersionLength = 2;
 constexpr int16_t kSizeLength = 4;
 constexpr int16_t kHeaderLength = kVersionLength + kSizeLength;
 constexpr uint16_t kVersion = 1;
+constexpr uint32_t kUint24Max = (1 << 24) - 1;
 
 inline int32_t BitMapSize(int32_t columns) {
   return (columns + 7) / 8;
@@ -39,13 +41,18 @@ inline int32_t BitMapSize(int32_t columns) {
 inline int16_t AddrLength(uint32_t size) {
   if (size <= UINT8_MAX) return 1;
   if (size <= UINT16_MAX) return 2;
-  if (size <= 0xFFFFFF) return 3;
+  if (size <= kUint24Max) return 3;
   return 4;
 }
 
 inline int32_t StartOffset(int32_t columns) {
   return kHeaderLength + BitMapSize(columns);
 }
+
+// The parts of a date packed as above.
+inline int DateYear(int32_t date) { return date / 10000; }
+inline int DateMonth(int32_t date) { return date / 100 % 100; }
+inline int DateDay(int32_t date) { return date % 100; }
 
 using Schema = std::vector<hybridse::type::ColumnDef>;
 
@@ -77,6 +84,16 @@ struct ColInfo {
   uint32_t offset;
 };
 
+// A string column's ColInfo with where its bytes' bounds are read: the string offsets start at
+// str_start_offset (the end of the fixed-width values), and the bytes end where string column
+// number str_next_offset's begin, at the row's end when there is no such column.
+struct StringColInfo : ColInfo {
+  uint32_t str_next_offset;
+  uint32_t str_start_offset;
+};
+
+// Bytes a fixed-width value of the type takes; 0 for a string.
+uint32_t ValueWidth(hybridse::type::Type type);
 // One ColInfo per column of the schema.
 std::vector<ColInfo> ColumnInfos(const Schema& schema);
 // The total size that a row's header gives, 0 when there are fewer than kHeaderLength bytes.

@@ -1,5 +1,5 @@
-// Stand-in for the native engine module, not the engine: the natives that build rows from
-// constant values, copy them out, read them back and tell where each column sits, over the
+// Stand-in for the native engine module, not the engine: the natives that make rows, build them
+// from constant values, copy them out, read them back and tell where each column sits, over the
 // objects of rows.h.
 #include "rows.h"
 
@@ -37,21 +37,29 @@ std::string RowView::GetAsString(int idx) const {
     case hybridse::type::kVarchar:
       return v->s;
     case hybridse::type::kDate:
-      return DateText(v->i / 10000, v->i / 100 % 100, v->i % 100);
+      return DateText(DateYear(v->i), DateMonth(v->i), DateDay(v->i));
     default:
       return std::to_string(v->i);
   }
 }
 
+int RowView::GetPrimaryFieldOffset(int idx) const {
+  if (idx < 0 || static_cast<size_t>(idx) >= schema.size() || ValueWidth(schema[idx].type()) == 0) return -1;
+  return ColumnInfos(schema)[idx].offset;
+}
+
 }  // namespace codec
 
 using codec::ColInfo;
+using codec::MultiSlicesRowFormat;
 using codec::Row;
 using codec::RowBuilder2;
 using codec::RowView;
 using codec::Schema;
 using codec::SingleSliceRowFormat;
+using codec::SliceBuilder;
 using codec::SliceFormat;
+using codec::StringColInfo;
 using codec::Value;
 using node::ConstNode;
 using node::DataType;
@@ -86,6 +94,12 @@ STANDIN_DELETE(delete_1hybridse_1codec_1RowBuilder2, RowBuilder2)
 STANDIN_DELETE(delete_1hybridse_1codec_1RowView, RowView)
 STANDIN_DELETE(delete_1hybridse_1codec_1SliceFormat, SliceFormat)
 STANDIN_DELETE(delete_1hybridse_1codec_1SingleSliceRowFormat, SingleSliceRowFormat)
+STANDIN_UPCAST(hybridse_1codec_1MultiSlicesRowFormat_1SWIGUpcast, MultiSlicesRowFormat, codec::RowFormat)
+STANDIN_DELETE(delete_1hybridse_1codec_1MultiSlicesRowFormat, MultiSlicesRowFormat)
+STANDIN_UPCAST(hybridse_1codec_1StringColInfo_1SWIGUpcast, StringColInfo, ColInfo)
+STANDIN_DELETE(delete_1hybridse_1codec_1StringColInfo, StringColInfo)
+STANDIN_DELETE(delete_1hybridse_1codec_1SliceBuilder, SliceBuilder)
+STANDIN_DELETE(delete_1hybridse_1vm_1CoreAPI, vm::CoreAPI)
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1Row_1_1SWIG_10)(JNIEnv*, jclass) {
   return Addr(new Row());
@@ -178,9 +192,53 @@ JNIEXPORT void JNICALL HJ(hybridse_1vm_1CoreAPI_1CopyRowToDirectByteBuffer)(JNIE
   buf.copy(address, n);
 }
 
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1CoreAPI)(JNIEnv*, jclass) {
+  return Addr(new vm::CoreAPI());
+}
+
+// A row of one slice of bytes zero bytes, for the caller to fill through GetRowBuf.
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1NewRow)(JNIEnv*, jclass, jlong bytes) {
+  auto row = new Row();
+  row->buf.assign(std::max<jlong>(bytes, 0), '\0');
+  return Addr(row);
+}
+
+// The address of slice idx's bytes; 0 for an empty row and for any slice but slice 0.
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1GetRowBuf)(JNIEnv*, jclass, jlong row, jobject, jlong idx) {
+  std::string& buf = Ptr<Row>(row)->buf;
+  return idx == 0 && !buf.empty() ? Addr(buf.data()) : 0;
+}
+
+// Gives an empty row its slice of bytes zero bytes and the slice's address; a row that has its one
+// slice takes no other (0).
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1AppendRow)(JNIEnv*, jclass, jlong row, jobject, jlong bytes) {
+  std::string& buf = Ptr<Row>(row)->buf;
+  if (!buf.empty() || bytes <= 0) return 0;
+  buf.assign(bytes, '\0');
+  return Addr(buf.data());
+}
+
+// The JVM handles the signals itself, so the stand-in installs no handler: the traceback is not
+// enabled.
+JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1CoreAPI_1EnableSignalTraceback)(JNIEnv*, jclass) {
+  return false;
+}
+
 // RowView
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1RowView_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new RowView());
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1RowView_1_1SWIG_12)(JNIEnv* env, jclass, jobjectArray schema) {
   return Addr(new RowView(codec::SchemaFromJava(env, schema)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1RowView_1_1SWIG_13)(JNIEnv*, jclass, jlong view, jobject) {
+  return Addr(new RowView(*Ptr<RowView>(view)));
+}
+
+JNIEXPORT jobjectArray JNICALL HJ(hybridse_1codec_1RowView_1GetSchema)(JNIEnv* env, jclass, jlong self, jobject) {
+  return codec::SchemaToJava(env, Ptr<RowView>(self)->schema);
 }
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1codec_1RowView_1Reset_1_1SWIG_12)(JNIEnv* env, jclass, jlong self, jobject,
@@ -244,6 +302,24 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1codec_1RowView_1GetTimestampUnsafe)(JNIEnv*
   return Integer(self, idx);
 }
 
+// The parts of a date as GetDateUnsafe gives it.
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1RowView_1GetYearUnsafe)(JNIEnv*, jclass, jlong, jobject, jint date) {
+  return codec::DateYear(date);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1RowView_1GetMonthUnsafe)(JNIEnv*, jclass, jlong, jobject, jint date) {
+  return codec::DateMonth(date);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1RowView_1GetDayUnsafe)(JNIEnv*, jclass, jlong, jobject, jint date) {
+  return codec::DateDay(date);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1RowView_1GetPrimaryFieldOffset)(JNIEnv*, jclass, jlong self, jobject,
+                                                                            jint idx) {
+  return Ptr<RowView>(self)->GetPrimaryFieldOffset(idx);
+}
+
 JNIEXPORT jstring JNICALL HJ(hybridse_1codec_1RowView_1GetStringUnsafe)(JNIEnv* env, jclass, jlong self, jobject,
                                                                          jint idx) {
   const Value* v = Ptr<RowView>(self)->At(idx);
@@ -283,6 +359,33 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1codec_1SingleSliceRowFormat_1GetColumnInfo)
   return schema_idx == 0 ? Addr(Ptr<SingleSliceRowFormat>(self)->slice.GetColumnInfo(idx)) : 0;
 }
 
+// Every schema is in the format's one slice.
+JNIEXPORT jlong JNICALL HJ(hybridse_1codec_1SingleSliceRowFormat_1GetSliceId)(JNIEnv*, jclass, jlong, jobject, jlong) {
+  return 0;
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1MultiSlicesRowFormat_1_1SWIG_10)(JNIEnv* env, jclass,
+                                                                                   jobjectArray schema) {
+  return Addr(new MultiSlicesRowFormat(codec::SchemaFromJava(env, schema)));
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1codec_1MultiSlicesRowFormat_1GetColumnInfo)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                  jlong schema_idx, jlong idx) {
+  auto& slices = Ptr<MultiSlicesRowFormat>(self)->slices;
+  bool known = schema_idx >= 0 && static_cast<size_t>(schema_idx) < slices.size();
+  return known ? Addr(slices[schema_idx].GetColumnInfo(idx)) : 0;
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1codec_1MultiSlicesRowFormat_1GetSliceId)(JNIEnv*, jclass, jlong, jobject,
+                                                                               jlong schema_idx) {
+  return schema_idx;
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1SliceBuilder)(JNIEnv* env, jclass, jlong jit, jobject,
+                                                               jobjectArray schema) {
+  return Addr(new SliceBuilder{Ptr<vm::JitWrapper>(jit), codec::SchemaFromJava(env, schema)});
+}
+
 JNIEXPORT jstring JNICALL HJ(hybridse_1codec_1ColInfo_1name_1get)(JNIEnv* env, jclass, jlong self, jobject) {
   return JStr(env, Ptr<ColInfo>(self)->name);
 }
@@ -297,4 +400,38 @@ JNIEXPORT jint JNICALL HJ(hybridse_1codec_1ColInfo_1idx_1get)(JNIEnv*, jclass, j
 
 JNIEXPORT jint JNICALL HJ(hybridse_1codec_1ColInfo_1offset_1get)(JNIEnv*, jclass, jlong self, jobject) {
   return Ptr<ColInfo>(self)->offset;
+}
+
+// StringColInfo
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1StringColInfo_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new StringColInfo{{"", hybridse::type::kVarchar, 0, 0}, 0, 0});
+}
+
+// The type comes as its protobuf number.
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1codec_1StringColInfo_1_1SWIG_11)(JNIEnv* env, jclass, jstring name,
+                                                                            jint type, jint idx, jint offset,
+                                                                            jint next, jint start) {
+  ColInfo info{Str(env, name), static_cast<hybridse::type::Type>(type), static_cast<uint32_t>(idx),
+               static_cast<uint32_t>(offset)};
+  return Addr(new StringColInfo{info, static_cast<uint32_t>(next), static_cast<uint32_t>(start)});
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1StringColInfo_1str_1next_1offset_1get)(JNIEnv*, jclass, jlong self,
+                                                                                   jobject) {
+  return Ptr<StringColInfo>(self)->str_next_offset;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1codec_1StringColInfo_1str_1next_1offset_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                   jint v) {
+  Ptr<StringColInfo>(self)->str_next_offset = v;
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1codec_1StringColInfo_1str_1start_1offset_1get)(JNIEnv*, jclass, jlong self,
+                                                                                    jobject) {
+  return Ptr<StringColInfo>(self)->str_start_offset;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1codec_1StringColInfo_1str_1start_1offset_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                                    jint v) {
+  Ptr<StringColInfo>(self)->str_start_offset = v;
 }

@@ -23,27 +23,39 @@ WindowPositionStatus WindowRange::GetWindowPositionStatus(bool out_of_rows, bool
   return before_window ? WindowPositionStatus::kBeforeWindow : WindowPositionStatus::kInWindow;
 }
 
+WindowPositionStatus HistoryWindow::Status(size_t k) const {
+  int64_t newest = rows.back().first;
+  int64_t behind = rows.size() - 1 - k;
+  bool out_of_rows = -behind < range.start_row;
+  bool exceed = rows[k].first < newest + range.start_offset ||
+                (range.max_size > 0 && static_cast<uint64_t>(behind) >= range.max_size);
+  bool before = rows[k].first > newest + range.end_offset;
+  return range.GetWindowPositionStatus(out_of_rows, before, exceed);
+}
+
 bool HistoryWindow::BufferData(int64_t key, const codec::Row& row) {
   auto at = std::upper_bound(rows.begin(), rows.end(), key,
                              [](int64_t k, const std::pair<int64_t, codec::Row>& r) { return k < r.first; });
   size_t added = at - rows.begin();
   rows.insert(at, {key, row});
-  int64_t newest = rows.back().first;
-  int64_t n = rows.size();
   bool kept = false;
   std::deque<std::pair<int64_t, codec::Row>> in_frame;
-  for (int64_t k = 0; k < n; k++) {
-    int64_t behind = n - 1 - k;
-    bool out_of_rows = -behind < range.start_row;
-    bool exceed = rows[k].first < newest + range.start_offset ||
-                  (range.max_size > 0 && static_cast<uint64_t>(behind) >= range.max_size);
-    bool before = rows[k].first > newest + range.end_offset;
-    if (range.GetWindowPositionStatus(out_of_rows, before, exceed) == WindowPositionStatus::kExceedWindow) continue;
+  for (size_t k = 0; k < rows.size(); k++) {
+    if (Status(k) == WindowPositionStatus::kExceedWindow) continue;
     in_frame.push_back(rows[k]);
-    kept = kept || static_cast<size_t>(k) == added;
+    kept = kept || k == added;
   }
   rows.swap(in_frame);
   return kept;
+}
+
+void HistoryWindow::PopEffectiveData() {
+  for (size_t k = 0; k < rows.size(); k++) {
+    if (Status(k) == WindowPositionStatus::kInWindow) {
+      rows.erase(rows.begin() + k);
+      return;
+    }
+  }
 }
 
 }  // namespace vm
@@ -52,6 +64,7 @@ using codec::Row;
 using vm::HistoryWindow;
 using vm::MemTableHandler;
 using vm::MemTimeTableHandler;
+using vm::OrderType;
 using vm::WindowFrameType;
 using vm::WindowRange;
 
@@ -62,6 +75,14 @@ STANDIN_UPCAST(hybridse_1vm_1HistoryWindow_1SWIGUpcast, HistoryWindow, vm::Windo
 STANDIN_DELETE(delete_1hybridse_1vm_1HistoryWindow, HistoryWindow)
 
 // MemTableHandler
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTableHandler_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new MemTableHandler());
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTableHandler_1_1SWIG_11)(JNIEnv* env, jclass, jobjectArray schema) {
+  return Addr(new MemTableHandler("", "", codec::SchemaFromJava(env, schema)));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTableHandler_1_1SWIG_12)(JNIEnv* env, jclass, jstring table,
                                                                            jstring db, jobjectArray schema) {
   return Addr(new MemTableHandler(Str(env, table), Str(env, db), codec::SchemaFromJava(env, schema)));
@@ -94,10 +115,52 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1MemTableHandler_1At)(JNIEnv*, jclass, j
   return pos >= 0 && static_cast<uint64_t>(pos) < rows.size() ? Addr(new Row(rows[pos])) : 0;
 }
 
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTableHandler_1Reverse)(JNIEnv*, jclass, jlong self, jobject) {
+  auto table = Ptr<MemTableHandler>(self);
+  std::reverse(table->rows.begin(), table->rows.end());
+  table->ReverseOrder();
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1vm_1MemTableHandler_1GetOrderType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<MemTableHandler>(self)->order_type);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTableHandler_1SetOrderType)(JNIEnv*, jclass, jlong self, jobject,
+                                                                        jint order_type) {
+  Ptr<MemTableHandler>(self)->order_type = static_cast<OrderType>(order_type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1MemTableHandler_1GetHandlerTypeName)(JNIEnv* env, jclass, jlong, jobject) {
+  return JStr(env, "MemTableHandler");
+}
+
 // MemTimeTableHandler
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTimeTableHandler_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new MemTimeTableHandler());
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTimeTableHandler_1_1SWIG_11)(JNIEnv* env, jclass,
+                                                                               jobjectArray schema) {
+  return Addr(new MemTimeTableHandler("", "", codec::SchemaFromJava(env, schema)));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1MemTimeTableHandler_1_1SWIG_12)(JNIEnv* env, jclass, jstring table,
                                                                                jstring db, jobjectArray schema) {
   return Addr(new MemTimeTableHandler(Str(env, table), Str(env, db), codec::SchemaFromJava(env, schema)));
+}
+
+JNIEXPORT jobjectArray JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetSchema)(JNIEnv* env, jclass, jlong self,
+                                                                                 jobject) {
+  return codec::SchemaToJava(env, Ptr<MemTimeTableHandler>(self)->schema);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<MemTimeTableHandler>(self)->name);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetDatabase)(JNIEnv* env, jclass, jlong self,
+                                                                              jobject) {
+  return JStr(env, Ptr<MemTimeTableHandler>(self)->db);
 }
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1AddRow)(JNIEnv*, jclass, jlong self, jobject, jlong key,
@@ -105,13 +168,50 @@ JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1AddRow)(JNIEnv*, jc
   Ptr<MemTimeTableHandler>(self)->rows.emplace_back(static_cast<uint64_t>(key), *Ptr<Row>(row));
 }
 
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1AddFrontRow)(JNIEnv*, jclass, jlong self, jobject,
+                                                                           jlong key, jlong row, jobject) {
+  auto& rows = Ptr<MemTimeTableHandler>(self)->rows;
+  rows.emplace(rows.begin(), static_cast<uint64_t>(key), *Ptr<Row>(row));
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1PopFrontRow)(JNIEnv*, jclass, jlong self, jobject) {
+  auto& rows = Ptr<MemTimeTableHandler>(self)->rows;
+  if (!rows.empty()) rows.erase(rows.begin());
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1PopBackRow)(JNIEnv*, jclass, jlong self, jobject) {
+  auto& rows = Ptr<MemTimeTableHandler>(self)->rows;
+  if (!rows.empty()) rows.pop_back();
+}
+
 // Orders the rows by key, ascending when is_asc; rows with equal keys keep their order.
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1Sort)(JNIEnv*, jclass, jlong self, jobject,
                                                                     jboolean is_asc) {
-  auto& rows = Ptr<MemTimeTableHandler>(self)->rows;
-  std::stable_sort(rows.begin(), rows.end(), [is_asc](const auto& a, const auto& b) {
+  auto table = Ptr<MemTimeTableHandler>(self);
+  std::stable_sort(table->rows.begin(), table->rows.end(), [is_asc](const auto& a, const auto& b) {
     return is_asc ? a.first < b.first : a.first > b.first;
   });
+  table->order_type = is_asc ? OrderType::kAscOrder : OrderType::kDescOrder;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1Reverse)(JNIEnv*, jclass, jlong self, jobject) {
+  auto table = Ptr<MemTimeTableHandler>(self);
+  std::reverse(table->rows.begin(), table->rows.end());
+  table->ReverseOrder();
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetOrderType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<MemTimeTableHandler>(self)->order_type);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1SetOrderType)(JNIEnv*, jclass, jlong self, jobject,
+                                                                            jint order_type) {
+  Ptr<MemTimeTableHandler>(self)->order_type = static_cast<OrderType>(order_type);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetHandlerTypeName)(JNIEnv* env, jclass, jlong,
+                                                                                     jobject) {
+  return JStr(env, "MemTimeTableHandler");
 }
 
 JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1GetCount)(JNIEnv*, jclass, jlong self, jobject) {
@@ -124,6 +224,10 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1MemTimeTableHandler_1At)(JNIEnv*, jclas
 }
 
 // WindowRange
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1WindowRange_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new WindowRange());
+}
+
 static jlong NewRange(WindowFrameType type, jlong start_offset, jlong end_offset, jlong start_row, jlong max_size) {
   auto range = new WindowRange();
   range->frame_type = type;
@@ -132,6 +236,12 @@ static jlong NewRange(WindowFrameType type, jlong start_offset, jlong end_offset
   range->start_row = start_row;
   range->max_size = max_size;
   return Addr(range);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1WindowRange_1_1SWIG_11)(JNIEnv*, jclass, jint frame_type,
+                                                                       jlong start_offset, jlong end_offset,
+                                                                       jlong rows_preceding, jlong max_size) {
+  return NewRange(static_cast<WindowFrameType>(frame_type), start_offset, end_offset, -rows_preceding, max_size);
 }
 
 JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1WindowRange_1CreateRowsWindow)(JNIEnv*, jclass, jlong rows_preceding) {
@@ -168,6 +278,33 @@ JNIEXPORT jint JNICALL HJ(hybridse_1vm_1WindowRange_1GetWindowPositionStatus)(JN
   return static_cast<jint>(Ptr<WindowRange>(self)->GetWindowPositionStatus(out_of_rows, before_window, exceed_window));
 }
 
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1frame_1type_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                          jint v) {
+  Ptr<WindowRange>(self)->frame_type = static_cast<WindowFrameType>(v);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1start_1offset_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                            jlong v) {
+  Ptr<WindowRange>(self)->start_offset = v;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1end_1offset_1_1set)(JNIEnv*, jclass, jlong self, jobject,
+                                                                          jlong v) {
+  Ptr<WindowRange>(self)->end_offset = v;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1start_1row_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v) {
+  Ptr<WindowRange>(self)->start_row = v;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1end_1row_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v) {
+  Ptr<WindowRange>(self)->end_row = v;
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1WindowRange_1max_1size_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v) {
+  Ptr<WindowRange>(self)->max_size = v;
+}
+
 JNIEXPORT jint JNICALL HJ(hybridse_1vm_1WindowRange_1frame_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
   return static_cast<jint>(Ptr<WindowRange>(self)->frame_type);
 }
@@ -200,4 +337,24 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1HistoryWindow)(JNIEnv*, jclass, jl
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1HistoryWindow_1BufferData)(JNIEnv*, jclass, jlong self, jobject, jlong key,
                                                                         jlong row, jobject) {
   return Ptr<HistoryWindow>(self)->BufferData(key, *Ptr<Row>(row));
+}
+
+// The stand-in's BufferData is all implementation: BufferDataImpl does the same.
+JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1HistoryWindow_1BufferDataImpl)(JNIEnv*, jclass, jlong self, jobject,
+                                                                            jlong key, jlong row, jobject) {
+  return Ptr<HistoryWindow>(self)->BufferData(key, *Ptr<Row>(row));
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1HistoryWindow_1PopFrontData)(JNIEnv*, jclass, jlong self, jobject) {
+  auto& rows = Ptr<HistoryWindow>(self)->rows;
+  if (!rows.empty()) rows.pop_front();
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1HistoryWindow_1PopEffectiveData)(JNIEnv*, jclass, jlong self, jobject) {
+  Ptr<HistoryWindow>(self)->PopEffectiveData();
+}
+
+// PopEffectiveData too leaves a window without a row in the frame as it is.
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1HistoryWindow_1PopEffectiveDataIfAny)(JNIEnv*, jclass, jlong self, jobject) {
+  Ptr<HistoryWindow>(self)->PopEffectiveData();
 }

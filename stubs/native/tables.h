@@ -14,9 +14,18 @@
 namespace vm {
 
 struct TableHandler {
-  TableHandler(std::string t, std::string d, codec::Schema s) : name(t), db(d), schema(s) {}
+  TableHandler(std::string t = "", std::string d = "", codec::Schema s = {}) : name(t), db(d), schema(s) {}
+  // The order of rows in reverse: ascending becomes descending and back.
+  void ReverseOrder() {
+    if (order_type == OrderType::kAscOrder) {
+      order_type = OrderType::kDescOrder;
+    } else if (order_type == OrderType::kDescOrder) {
+      order_type = OrderType::kAscOrder;
+    }
+  }
   std::string name, db;
   codec::Schema schema;
+  OrderType order_type = OrderType::kNoneOrder;  // what the rows' order is said to be
 };
 
 // Rows in the order they were added.
@@ -25,7 +34,8 @@ struct MemTableHandler : TableHandler {
   std::vector<codec::Row> rows;
 };
 
-// Rows with an unsigned 64-bit key each, in the order they were added until sorted by key.
+// Rows with an unsigned 64-bit key each, in the order they were added until sorted by key; the
+// front row is the first.
 struct MemTimeTableHandler : TableHandler {
   using TableHandler::TableHandler;
   std::vector<std::pair<uint64_t, codec::Row>> rows;
@@ -59,6 +69,10 @@ struct HistoryWindow : Window {
   // Adds the row by its key, then drops the rows that are out of the frame around the newest
   // row; true when the row is kept.
   bool BufferData(int64_t key, const codec::Row& row);
+  // Drops the oldest row in the frame; a row before the frame stays.
+  void PopEffectiveData();
+  // Where row k stands in the frame around the newest row.
+  WindowPositionStatus Status(size_t k) const;
   WindowRange range;
 };
 

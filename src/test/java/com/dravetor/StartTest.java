@@ -41,6 +41,12 @@ class StartTest {
   }
 
   @Test
+  void storageModesAreReadBackFromTheirNames() {
+    assertSame(StorageMode.kSSD, hybridse_interface.NameToStorageMode(hybridse_interface.StorageModeName(StorageMode.kSSD)));
+    assertSame(StorageMode.kUnknown, hybridse_interface.NameToStorageMode("tape"));
+  }
+
+  @Test
   void codecHelpersComputeFromTheirArguments() {
     assertEquals(hybridse_interface.getVERSION_LENGTH() + hybridse_interface.getSIZE_LENGTH(), hybridse_interface.getHEADER_LENGTH());
     assertEquals(0, hybridse_interface.BitMapSize(0));

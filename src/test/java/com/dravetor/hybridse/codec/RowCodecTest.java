@@ -58,7 +58,9 @@ class RowCodecTest {
     assertEquals(1.5f, view.GetFloatUnsafe(4));
     assertEquals(-2.25, view.GetDoubleUnsafe(5));
     assertEquals("hello", view.GetStringUnsafe(6));
-    assertEquals(20240131, view.GetDateUnsafe(7));
+    int day = view.GetDateUnsafe(7);
+    assertEquals(20240131, day);
+    assertEquals(List.of(2024, 1, 31), List.of(view.GetYearUnsafe(day), view.GetMonthUnsafe(day), view.GetDayUnsafe(day)));
     assertEquals(1700000000123L, view.GetTimestampUnsafe(8));
     assertTrue(view.IsNULL(9));
     assertFalse(view.IsNULL(10));
@@ -100,6 +102,11 @@ class RowCodecTest {
     assertEquals(kDouble, score.getType());
     assertEquals(2, score.getIdx());
     assertEquals(score.getOffset(), new SingleSliceRowFormat(schema).GetColumnInfo(0, 2).getOffset());
+    MultiSlicesRowFormat slices = new MultiSlicesRowFormat(schema);
+    assertEquals(score.getOffset(), slices.GetColumnInfo(0, 2).getOffset());
+    assertNull(slices.GetColumnInfo(1, 0));
+    assertEquals(score.getOffset(), view.GetPrimaryFieldOffset(2));
+    assertEquals(-1, view.GetPrimaryFieldOffset(1));
 
     // Header, null bitmap (tag is null), fixed-width values, then one offset per string column.
     int header = hybridse_interface.getHEADER_LENGTH();

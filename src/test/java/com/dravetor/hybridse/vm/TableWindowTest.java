@@ -38,6 +38,8 @@ class TableWindowTest {
     assertEquals(SCHEMA, table.GetSchema());
     assertEquals("t1", table.GetName());
     assertEquals("db", table.GetDatabase());
+    table.Reverse();
+    assertEquals("2, b", decode(SCHEMA, table.At(0)));
 
     MemTimeTableHandler times = new MemTimeTableHandler("t1", "db", SCHEMA);
     times.AddRow(20, entry(1, "a"));
@@ -46,10 +48,33 @@ class TableWindowTest {
     times.Sort(false);
     assertEquals("3, c", decode(SCHEMA, times.At(0)));
     assertEquals("2, b", decode(SCHEMA, times.At(2)));
+    assertSame(OrderType.kDescOrder, times.GetOrderType());
     times.Sort(true);
     assertEquals("2, b", decode(SCHEMA, times.At(0)));
     assertEquals(3, times.GetCount());
     assertNull(times.At(3));
+  }
+
+  @Test
+  void timeTablesReverseAndPopAtBothEnds() {
+    MemTimeTableHandler times = new MemTimeTableHandler(SCHEMA);
+    times.AddRow(10, entry(1, "a"));
+    times.AddRow(20, entry(2, "b"));
+    times.Reverse();
+    assertSame(OrderType.kNoneOrder, times.GetOrderType());
+    times.Sort(true);
+    times.Reverse();
+    assertSame(OrderType.kDescOrder, times.GetOrderType());
+    assertEquals("2, b", decode(SCHEMA, times.At(0)));
+
+    times.AddFrontRow(30, entry(3, "c"));
+    times.PopBackRow();
+    assertEquals(2, times.GetCount());
+    assertEquals("2, b", decode(SCHEMA, times.At(1)));
+    times.PopFrontRow();
+    times.PopFrontRow();
+    times.PopFrontRow();
+    assertEquals(0, times.GetCount());
   }
 
   @Test
@@ -81,9 +106,28 @@ class TableWindowTest {
     assertTrue(lastTwo.BufferData(5, row));
     assertTrue(lastTwo.BufferData(6, row));
     assertFalse(lastTwo.BufferData(4, row));
+    lastTwo.PopFrontData();
+    assertTrue(lastTwo.BufferData(4, row));
     HistoryWindow lastTen = new HistoryWindow(WindowRange.CreateRowsRangeWindow(-10, 0));
     assertTrue(lastTen.BufferData(100, row));
     assertTrue(lastTen.BufferData(110, row));
     assertFalse(lastTen.BufferData(99, row));
+  }
+
+  @Test
+  void historyWindowsPopTheOldestRowInTheFrame() {
+    // At most 2 rows; a row within 5 of the newest one is before the frame.
+    HistoryWindow window = new HistoryWindow(WindowRange.CreateRowsRangeWindow(-100, -5, 2));
+    Row row = entry(1, "a");
+    window.BufferData(1, row);
+    window.BufferData(9, row);
+    window.PopEffectiveData(); // drops 1; 9 is before the frame
+    assertTrue(window.BufferData(0, row));
+    window.PopEffectiveDataIfAny(); // drops 0
+    assertTrue(window.BufferData(10, row));
+    window.PopEffectiveDataIfAny(); // 9 and 10 are before the frame: none dropped
+    assertFalse(window.BufferData(2, row));
+    window.PopFrontData(); // drops 9
+    assertTrue(window.BufferData(2, row));
   }
 }

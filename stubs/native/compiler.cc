@@ -228,6 +228,18 @@ void PassOn(PhysicalOpNode* node, PhysicalOpNode* producer) {
 
 }  // namespace
 
+bool SqlCompiler::Parse(SqlContext* ctx, base::Status* status) const {
+  std::vector<Token> tokens;
+  std::string error;
+  if (!Tokenize(ctx->sql, &tokens, &error)) return SetError(status, kSqlSyntaxError, "unsupported SQL: " + error);
+  Query q;
+  Parser parser(tokens);
+  if (!parser.Parse(&q)) return SetError(status, kSqlSyntaxError, parser.error);
+  status->code = 0;
+  status->msg = "ok";
+  return true;
+}
+
 bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
   std::vector<Token> tokens;
   std::string error;
@@ -357,8 +369,8 @@ STANDIN_SMART_UPCAST(hybridse_1vm_1SimpleCatalog_1SWIGSmartPtrUpcast, SimpleCata
 STANDIN_DELETE(delete_1hybridse_1vm_1SimpleCatalog, std::shared_ptr<SimpleCatalog>)
 STANDIN_DELETE(delete_1hybridse_1vm_1Catalog, std::shared_ptr<Catalog>)
 
-JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1SimpleCatalog_1_1SWIG_10)(JNIEnv*, jclass, jboolean) {
-  return Addr(new std::shared_ptr<SimpleCatalog>(new SimpleCatalog()));
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1SimpleCatalog_1_1SWIG_10)(JNIEnv*, jclass, jboolean enable_index) {
+  return Addr(new std::shared_ptr<SimpleCatalog>(new SimpleCatalog(enable_index)));
 }
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1SimpleCatalog_1_1SWIG_11)(JNIEnv*, jclass) {

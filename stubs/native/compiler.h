@@ -26,12 +26,19 @@ struct Catalog {
   std::map<std::string, hybridse::type::Database> databases;
 };
 
-struct SimpleCatalog : Catalog {};
+struct SimpleCatalog : Catalog {
+  explicit SimpleCatalog(bool index = false) : enable_index(index) {}
+  bool enable_index;
+};
 
-// A compiled function: its name in the IR and the schema of the row it makes.
+// A compiled function: its name in the IR and the schema of the row it makes; the window frame
+// (a node::FrameNode, owned by its Java proxy) of each output column, null for none, and the
+// primary frame.
 struct FnInfo {
   std::string fn_name;
   codec::Schema fn_schema;
+  std::vector<const node::SqlNode*> frames;
+  const node::SqlNode* primary_frame = nullptr;
 };
 
 struct FnComponent {
@@ -48,8 +55,19 @@ struct ConditionFilter : FnComponent {
   node::ExprNode* condition = nullptr;
 };
 
+// The expressions that a node groups, partitions or joins by, or looks rows up by.
+struct Key : FnComponent {
+  node::ExprListNode* keys = nullptr;
+};
+
+// The order that a node sorts by: a node::OrderByNode.
+struct Sort : FnComponent {
+  node::ExprNode* orders = nullptr;
+};
+
 struct Filter {
   ConditionFilter condition;
+  Key left_key, right_key, index_key;
 };
 
 // Where each output column of a node comes from: its id, and for a column passed on from a
@@ -71,6 +89,7 @@ struct PhysicalOpNode {
   int limit_cnt = -1;
   std::vector<PhysicalOpNode*> producers;
   SchemaSource source;
+  std::vector<FnInfo> fn_infos;  // copies of those that AddFnInfo was given
 };
 
 struct PhysicalDataProviderNode : PhysicalOpNode {
@@ -90,10 +109,13 @@ struct PhysicalFilterNode : PhysicalUnaryNode {
 struct PhysicalProjectNode : PhysicalUnaryNode {
   PhysicalProjectNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpProject) {}
   ColumnProjects project;
+  // Tells the project classes apart: a table project is a PhysicalTableProjectNode to CastFrom.
+  ProjectType project_type = ProjectType::kTableProject;
 };
 
 struct PhysicalLimitNode : PhysicalUnaryNode {
   PhysicalLimitNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpLimit) {}
+  bool limit_optimized = false;
 };
 
 // What a compile reads (sql, db) and what it makes; it owns the plan and the expressions in it.
@@ -119,14 +141,20 @@ struct SqlCompiler {
   bool keep_ir = false;
   bool plan_only = false;
   bool Compile(SqlContext* ctx, base::Status* status) const;
+  // Checks the SQL's syntax as Compile does, without the catalog and without building a plan.
+  bool Parse(SqlContext* ctx, base::Status* status) const;
 };
 
 struct RunSession {
   virtual ~RunSession() = default;
   std::shared_ptr<CompileInfo> compile_info;
+  bool debug = false;
+  std::string sp_name;
 };
 
-struct BatchRunSession : RunSession {};
+struct BatchRunSession : RunSession {
+  bool mini_batch = false;
+};
 
 struct ColumnSourceInfo {
   base::Status status;

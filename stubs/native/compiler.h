@@ -62,7 +62,7 @@ struct Key : FnComponent {
 
 // The order that a node sorts by: a node::OrderByNode.
 struct Sort : FnComponent {
-  node::ExprNode* orders = nullptr;
+  node::OrderByNode* orders = nullptr;
 };
 
 struct Filter {

@@ -6,6 +6,7 @@
 
 #include "compiler.h"
 #include "jit.h"
+#include "query.h"
 
 namespace vm {
 namespace {
@@ -555,7 +556,7 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1Sort_1_1SWIG_10)(JNIEnv*, jclass) 
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1Sort_1_1SWIG_11)(JNIEnv*, jclass, jlong orders, jobject) {
   auto sort = new Sort();
-  sort->orders = Ptr<node::ExprNode>(orders);
+  sort->orders = Ptr<node::OrderByNode>(orders);
   return Addr(sort);
 }
 
@@ -564,7 +565,7 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1Sort_1orders)(JNIEnv*, jclass, jlong se
 }
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1Sort_1set_1orders)(JNIEnv*, jclass, jlong self, jobject, jlong orders, jobject) {
-  Ptr<Sort>(self)->orders = Ptr<node::ExprNode>(orders);
+  Ptr<Sort>(self)->orders = Ptr<node::OrderByNode>(orders);
 }
 
 JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1Sort_1orders_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
@@ -572,7 +573,13 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1Sort_1orders_1_1get)(JNIEnv*, jclass, j
 }
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1Sort_1orders_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong orders, jobject) {
-  Ptr<Sort>(self)->orders = Ptr<node::ExprNode>(orders);
+  Ptr<Sort>(self)->orders = Ptr<node::OrderByNode>(orders);
+}
+
+// Ascending unless the orders say otherwise.
+JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1Sort_1is_1asc)(JNIEnv*, jclass, jlong self, jobject) {
+  auto orders = Ptr<Sort>(self)->orders;
+  return orders == nullptr || orders->is_asc;
 }
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1Sort_1ValidSort)(JNIEnv*, jclass, jlong self, jobject) {

@@ -2,6 +2,8 @@
 // trees and logical plan nodes, over the object model of nodes.h.
 #include "nodes.h"
 
+#include <cstdlib>
+#include <ctime>
 #include <sstream>
 
 #include "standin.h"
@@ -29,13 +31,96 @@ bool ColumnRefNode::SameAs(const ExprNode& that) const {
 }
 
 std::string ConstNode::GetExprString() const {
+  return GetAsString();
+}
+
+bool ConstNode::SameAs(const ExprNode& that) const {
+  auto& c = static_cast<const ConstNode&>(that);
+  return c.data_type == data_type && c.i == i && c.d == d && c.str == str && c.ttl_type == ttl_type;
+}
+
+bool ConstNode::IsNumber() const {
+  switch (data_type) {
+    case DataType::kInt16:
+    case DataType::kInt32:
+    case DataType::kInt64:
+    case DataType::kFloat:
+    case DataType::kDouble:
+      return true;
+    default:
+      return false;
+  }
+}
+
+bool ConstNode::ConvertNegative() {
+  switch (data_type) {
+    case DataType::kInt16:
+    case DataType::kInt32:
+    case DataType::kInt64:
+    case DataType::kHour:
+    case DataType::kMinute:
+    case DataType::kSecond:
+    case DataType::kDay:
+      i = -i;
+      return true;
+    case DataType::kFloat:
+    case DataType::kDouble:
+      d = -d;
+      return true;
+    default:
+      return false;
+  }
+}
+
+int64_t ConstNode::GetMillis() const {
+  switch (data_type) {
+    case DataType::kDay:
+      return i * 86400000;
+    case DataType::kHour:
+      return i * 3600000;
+    case DataType::kMinute:
+      return i * 60000;
+    case DataType::kSecond:
+      return i * 1000;
+    case DataType::kInt16:
+    case DataType::kInt32:
+    case DataType::kInt64:
+    case DataType::kTimestamp:
+      return i;
+    case DataType::kDate: {
+      std::tm day = {};
+      day.tm_year = static_cast<int>(i / 10000) - 1900;
+      day.tm_mon = static_cast<int>(i / 100 % 100) - 1;
+      day.tm_mday = static_cast<int>(i % 100);
+      return static_cast<int64_t>(timegm(&day)) * 1000;
+    }
+    default:
+      return -1;
+  }
+}
+
+int64_t ConstNode::GetAsInt64() const {
+  if (data_type == DataType::kVarchar) return std::strtoll(str.c_str(), nullptr, 10);
+  return IsFloating() ? static_cast<int64_t>(d) : i;
+}
+
+double ConstNode::GetAsDouble() const {
+  if (data_type == DataType::kVarchar) return std::strtod(str.c_str(), nullptr);
+  return IsFloating() ? d : static_cast<double>(i);
+}
+
+std::string ConstNode::GetAsString() const {
   switch (data_type) {
     case DataType::kNull:
       return "null";
+    case DataType::kPlaceholder:
+      return "?";
     case DataType::kBool:
       return i ? "true" : "false";
     case DataType::kVarchar:
       return str;
+    case DataType::kDate:
+      return DateText(i / 10000, i / 100 % 100, i % 100);
     default:
       break;
   }
@@ -43,11 +128,6 @@ std::string ConstNode::GetExprString() const {
   std::ostringstream out;
   out << d;
   return out.str();
-}
-
-bool ConstNode::SameAs(const ExprNode& that) const {
-  auto& c = static_cast<const ConstNode&>(that);
-  return c.data_type == data_type && c.i == i && c.d == d && c.str == str;
 }
 
 std::string OperatorText(FnOperator op) {
@@ -73,10 +153,10 @@ std::string OperatorText(FnOperator op) {
   }
 }
 
-static std::string Operand(const ExprNode* e) {
+std::string Operand(const ExprNode* e) {
   if (e == nullptr) return "null";
   std::string s = e->GetExprString();
-  return e->expr_type == ExprType::kExprBinary ? "(" + s + ")" : s;
+  return e->expr_type == ExprType::kExprBinary || e->expr_type == ExprType::kExprBetween ? "(" + s + ")" : s;
 }
 
 std::string BinaryExpr::GetExprString() const {
@@ -321,6 +401,10 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ColumnRefNode_1Equals)(JNIEnv*, jc
   return SameExpr(self, that);
 }
 
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ColumnRefNode_1GenerateExpressionName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ColumnRefNode>(self)->column_name);
+}
+
 // ConstNode
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_10)(JNIEnv*, jclass) {
   return Addr(new ConstNode());
@@ -382,7 +466,87 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1Equals)(JNIEnv*, jclass
   return SameExpr(self, that);
 }
 
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_11)(JNIEnv*, jclass, jint type) {
+  return Addr(new ConstNode(static_cast<DataType>(type), static_cast<int64_t>(0)));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_16)(JNIEnv*, jclass, jint v, jint ttl_type) {
+  auto c = new ConstNode(DataType::kInt32, static_cast<int64_t>(v));
+  c->ttl_type = static_cast<TTLType>(ttl_type);
+  return Addr(c);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_17)(JNIEnv*, jclass, jlong v, jint ttl_type) {
+  auto c = new ConstNode(DataType::kInt64, static_cast<int64_t>(v));
+  c->ttl_type = static_cast<TTLType>(ttl_type);
+  return Addr(c);
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1ConstNode_1_1SWIG_112)(JNIEnv*, jclass, jlong that, jobject) {
+  return Addr(new ConstNode(*Ptr<ConstNode>(that)));
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1IsNumber)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->IsNumber();
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1ConvertNegative)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->ConvertNegative();
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ConstNode_1IsPlaceholder)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->data_type == DataType::kPlaceholder;
+}
+
+JNIEXPORT jshort JNICALL HJ(hybridse_1node_1ConstNode_1GetSmallInt)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jshort>(Ptr<ConstNode>(self)->i);
+}
+
+JNIEXPORT jfloat JNICALL HJ(hybridse_1node_1ConstNode_1GetFloat)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jfloat>(Ptr<ConstNode>(self)->d);
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1ConstNode_1GetTTLType)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<ConstNode>(self)->ttl_type);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ConstNode_1GetMillis)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->GetMillis();
+}
+
+JNIEXPORT jint JNICALL HJ(hybridse_1node_1ConstNode_1GetAsInt32)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<ConstNode>(self)->GetAsInt64());
+}
+
+JNIEXPORT jshort JNICALL HJ(hybridse_1node_1ConstNode_1GetAsInt16)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jshort>(Ptr<ConstNode>(self)->GetAsInt64());
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1ConstNode_1GetAsInt64)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->GetAsInt64();
+}
+
+JNIEXPORT jfloat JNICALL HJ(hybridse_1node_1ConstNode_1GetAsFloat)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jfloat>(Ptr<ConstNode>(self)->GetAsDouble());
+}
+
+JNIEXPORT jdouble JNICALL HJ(hybridse_1node_1ConstNode_1GetAsDouble)(JNIEnv*, jclass, jlong self, jobject) {
+  return Ptr<ConstNode>(self)->GetAsDouble();
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1ConstNode_1GetAsString)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<ConstNode>(self)->GetAsString());
+}
+
 // BinaryExpr
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1BinaryExpr_1_1SWIG_10)(JNIEnv*, jclass) {
+  return Addr(new BinaryExpr(FnOperator::kFnOpNone, nullptr, nullptr));
+}
+
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1BinaryExpr_1_1SWIG_11)(JNIEnv*, jclass, jint op) {
+  return Addr(new BinaryExpr(static_cast<FnOperator>(op), nullptr, nullptr));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1BinaryExpr_1_1SWIG_12)(JNIEnv*, jclass, jint op, jlong lhs, jobject, jlong rhs,
                                                                         jobject) {
   return Addr(new BinaryExpr(static_cast<FnOperator>(op), Ptr<ExprNode>(lhs), Ptr<ExprNode>(rhs)));
@@ -564,6 +728,37 @@ JNIEXPORT jboolean JNICALL HJ(SqlEquals)(JNIEnv*, jclass, jlong left, jobject, j
 
 JNIEXPORT jboolean JNICALL HJ(ExprEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
   return SameExpr(left, right);
+}
+
+JNIEXPORT jboolean JNICALL HJ(IsNullPrimary)(JNIEnv*, jclass, jlong expr, jobject) {
+  auto c = dynamic_cast<ConstNode*>(Ptr<ExprNode>(expr));
+  return c != nullptr && c->IsNull();
+}
+
+JNIEXPORT jboolean JNICALL HJ(ExprListNullOrEmpty)(JNIEnv*, jclass, jlong list, jobject) {
+  return list == 0 || Ptr<ExprListNode>(list)->children.empty();
+}
+
+// A simple expression names a value and computes nothing: a column, a constant or a parameter.
+JNIEXPORT jboolean JNICALL HJ(ExprIsSimple)(JNIEnv*, jclass, jlong expr, jobject) {
+  if (expr == 0) return false;
+  ExprType t = Ptr<ExprNode>(expr)->expr_type;
+  return t == ExprType::kExprColumnRef || t == ExprType::kExprPrimary || t == ExprType::kExprParameter;
+}
+
+JNIEXPORT jboolean JNICALL HJ(ExprListIsConst)(JNIEnv*, jclass, jlong exprs, jobject) {
+  for (auto e : *Ptr<ExprNodeVector>(exprs)) {
+    if (e == nullptr || !e->IsConst()) return false;
+  }
+  return true;
+}
+
+JNIEXPORT jboolean JNICALL HJ(SqlListEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
+  return SqlEquals(Ptr<SqlNodeList>(left), Ptr<SqlNodeList>(right));
+}
+
+JNIEXPORT jboolean JNICALL HJ(FnDefEquals)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject) {
+  return SqlEquals(Ptr<FnDefNode>(left), Ptr<FnDefNode>(right));
 }
 
 // Plan nodes

@@ -51,10 +51,22 @@ struct ConstNode : ExprNode {
   bool SameAs(const ExprNode& that) const override;
   bool IsNull() const { return data_type == DataType::kNull; }
   bool IsFloating() const { return data_type == DataType::kFloat || data_type == DataType::kDouble; }
+  bool IsNumber() const;
+  // Negates a number or a time span; false for any other kind of value.
+  bool ConvertNegative();
+  // A time span, a timestamp or a plain integer in milliseconds; a date at its midnight (UTC);
+  // -1 for any other kind of value.
+  int64_t GetMillis() const;
+  // The value converted to the named type; text is read as a number, a date is its packed
+  // year * 10000 + month * 100 + day (as the row codec stores it) and reads as YYYY-MM-DD.
+  int64_t GetAsInt64() const;
+  double GetAsDouble() const;
+  std::string GetAsString() const;
   DataType data_type;
-  int64_t i = 0;  // bool, integer, date and timestamp values
+  int64_t i = 0;  // bool, integer, date, timestamp and time span (kHour...kDay) values
   double d = 0;   // float and double values
   std::string str;
+  TTLType ttl_type = TTLType::kAbsolute;  // of a TTL constant
 };
 
 struct BinaryExpr : ExprNode {
@@ -90,6 +102,8 @@ struct ExprListNode : ExprNode {
 
 // The operator's SQL text ("+", "AND", ...), or the enum's name for one without a text.
 std::string OperatorText(FnOperator op);
+// An operand's text, in parentheses when it is a binary operation or a BETWEEN.
+std::string Operand(const ExprNode* e);
 
 struct ResTarget : SqlNode {
   ResTarget(std::string n, ExprNode* v) : SqlNode(SqlNodeType::kResTarget), name(n), val(v) {}

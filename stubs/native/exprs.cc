@@ -205,14 +205,6 @@ STANDIN_DELETE(delete_1hybridse_1node_1LetExpr, LetExpr)
 STANDIN_DELETE(delete_1hybridse_1node_1LetExpr_1LetContext, LetExpr::LetContext)
 STANDIN_DELETE(delete_1hybridse_1node_1FnParaNode, FnParaNode)
 
-static jstring ExprText(JNIEnv* env, jlong expr) {
-  return JStr(env, Ptr<ExprNode>(expr)->GetExprString());
-}
-
-static jboolean SameExpr(jlong self, jlong that) {
-  return SqlEquals(Ptr<ExprNode>(self), Ptr<ExprNode>(that));
-}
-
 // AllNode
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1AllNode_1_1SWIG_10)(JNIEnv*, jclass) {
   return Addr(new AllNode("", ""));

@@ -156,3 +156,7 @@ struct FnParaNode : SqlNode {
 };
 
 }  // namespace node
+
+// The text of an expression and the comparison of two, for the natives of nodes.cc and exprs.cc.
+jstring ExprText(JNIEnv* env, jlong expr);
+jboolean SameExpr(jlong self, jlong that);

@@ -6,6 +6,7 @@
 #include <ctime>
 #include <sstream>
 
+#include "exprs.h"
 #include "plan_nodes.h"
 #include "query.h"
 #include "standin.h"
@@ -373,11 +374,11 @@ JNIEXPORT jint JNICALL HJ(hybridse_1node_1SqlNode_1type_1_1get)(JNIEnv*, jclass,
   return static_cast<jint>(Ptr<SqlNode>(self)->type);
 }
 
-static jstring ExprText(JNIEnv* env, jlong expr) {
+jstring ExprText(JNIEnv* env, jlong expr) {
   return JStr(env, Ptr<ExprNode>(expr)->GetExprString());
 }
 
-static jboolean SameExpr(jlong self, jlong that) {
+jboolean SameExpr(jlong self, jlong that) {
   return SqlEquals(Ptr<ExprNode>(self), Ptr<ExprNode>(that));
 }
 

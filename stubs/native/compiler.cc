@@ -1,18 +1,28 @@
 // Stand-in for the native engine module, not the engine: a small compiler for
-// SELECT <columns, *, col AS alias> FROM <table> [WHERE <column> <op> <literal>] [LIMIT n]
-// against the catalog's databases, and the natives of the catalog, compiler, compile info and
-// run session.
+// SELECT <items> [FROM <table> [WHERE <column> <op> <literal>] [GROUP BY <column>]] [LIMIT n]
+// against the catalog's databases, where an item is *, or a column, a literal, arithmetic
+// (+ - * / and parentheses) over columns and literals, or an aggregate (count(*), or count, sum,
+// min, max or avg of a column), each but * with an optional AS alias; and the natives of the
+// catalog, compiler, compile info and run session.
 //
 // The IR it keeps is its own text, one block per compiled function:
 //   fn <name> project|condition
-//   in <column name> <type>             one line per column of the row the function reads
-//   out <column name> <type> <index>    project: one line per output column, copied from input <index>
-//   cond <index> <op> <literal>         condition: compares input <index> with the rest of the line
+//   in "<column name>" <type>            one line per column of the row the function reads
+//   out "<column name>" <type> <expr>    project: one line per output column, computed by <expr>
+//   cond <index> <op> <literal>          condition: compares input <index> with the rest of the line
 //   end
+// An <expr> is in prefix notation: $<index> for an input column, a number, a string in single
+// quotes, + - * / before their two operands (/ divides as doubles); or an aggregate (count, sum,
+// min, max, avg) before its column, or count alone for the number of rows. A project runs on one
+// row, a constant project on none, an aggregation on the rows of a group: an aggregate reads all of
+// them, another expression the first.
 #include "compiler.h"
 
 #include <cctype>
+#include <charconv>
 #include <cstring>
+#include <iomanip>
+#include <sstream>
 
 namespace vm {
 
@@ -49,7 +59,8 @@ bool Tokenize(const std::string& sql, std::vector<Token>* tokens, std::string* e
       tokens->push_back({Token::kString, sql.substr(k + 1, end - k - 1)});
       k = end + 1;
     } else {
-      static const char* const kSymbols[] = {"<=", ">=", "!=", "<>", ",", "*", ".", ";", "=", "<", ">", "-"};
+      static const char* const kSymbols[] = {"<=", ">=", "!=", "<>", ",", "*", ".", ";", "=", "<", ">", "-",
+                                             "+", "/", "(", ")"};
       bool found = false;
       for (const char* s : kSymbols) {
         if (sql.compare(k, std::strlen(s), s) == 0) {
@@ -73,25 +84,48 @@ struct ColumnName {
   std::string relation, column;
 };
 
+// An aggregate in the select list: count, sum, min, max or avg of a column, or count(*) with no
+// column.
+struct AggrExpr : node::ExprNode {
+  AggrExpr(std::string f, node::ColumnRefNode* a) : ExprNode(node::ExprType::kExprCall), fn(f), arg(a) {}
+  std::string GetExprString() const override { return fn + "(" + (arg == nullptr ? "*" : arg->GetExprString()) + ")"; }
+  bool SameAs(const node::ExprNode& that) const override {
+    auto& a = static_cast<const AggrExpr&>(that);
+    return a.fn == fn && node::SqlEquals(a.arg, arg);
+  }
+  std::string fn;
+  node::ColumnRefNode* arg;
+};
+
 struct SelectItem {
   bool star = false;
-  ColumnName column;
+  node::ExprNode* expr = nullptr;
   std::string alias;
 };
 
 struct Query {
   std::vector<SelectItem> items;
-  std::string table;
+  std::string table;  // empty without FROM
   bool has_where = false;
   ColumnName where_column;
   std::string where_op;
   Token literal;
+  bool has_group = false;
+  ColumnName group_column;
   int limit = -1;
 };
 
+// A number literal: an int32 when it fits, else an int64; a double when it has a fraction.
+node::ConstNode* NumberNode(const std::string& text) {
+  if (text.find('.') != std::string::npos) return new node::ConstNode(node::DataType::kDouble, std::stod(text));
+  int64_t v = std::stoll(text);
+  return new node::ConstNode(v == static_cast<int32_t>(v) ? node::DataType::kInt32 : node::DataType::kInt64, v);
+}
+
 class Parser {
  public:
-  explicit Parser(const std::vector<Token>& tokens) : tokens_(tokens) {}
+  // The expressions it builds go into nodes, which owns them.
+  Parser(const std::vector<Token>& tokens, std::vector<std::unique_ptr<node::SqlNode>>* nodes) : tokens_(tokens), nodes_(nodes) {}
 
   bool Parse(Query* q) {
     if (!Keyword("SELECT")) return Fail("SELECT");
@@ -100,14 +134,13 @@ class Parser {
       if (Symbol("*")) {
         item.star = true;
       } else {
-        if (!Column(&item.column)) return Fail("a column");
+        if (!Item(&item.expr)) return false;
         if (Keyword("AS") && !Word(&item.alias)) return Fail("an alias");
       }
       q->items.push_back(item);
     } while (Symbol(","));
-    if (!Keyword("FROM")) return Fail("FROM");
-    if (!Word(&q->table)) return Fail("a table");
-    if (Keyword("WHERE")) {
+    if (Keyword("FROM") && !Word(&q->table)) return Fail("a table");
+    if (!q->table.empty() && Keyword("WHERE")) {
       q->has_where = true;
       if (!Column(&q->where_column)) return Fail("a column");
       for (const char* op : {"=", "!=", "<>", "<", "<=", ">", ">="}) {
@@ -120,6 +153,11 @@ class Parser {
       q->literal = t;
       if (negative) q->literal.text = "-" + t.text;
       pos_++;
+    }
+    if (!q->table.empty() && Keyword("GROUP")) {
+      if (!Keyword("BY")) return Fail("BY");
+      if (!Column(&q->group_column)) return Fail("a column");
+      q->has_group = true;
     }
     if (Keyword("LIMIT")) {
       const Token& t = tokens_[pos_];
@@ -135,6 +173,77 @@ class Parser {
   std::string error;
 
  private:
+  // An aggregate of a column or of *, or arithmetic over columns and literals.
+  bool Item(node::ExprNode** out) {
+    std::string fn = tokens_[pos_].text;
+    for (char& c : fn) c = std::tolower(static_cast<unsigned char>(c));
+    bool aggregate = fn == "count" || fn == "sum" || fn == "min" || fn == "max" || fn == "avg";
+    if (tokens_[pos_].kind != Token::kWord || !aggregate || tokens_[pos_ + 1].text != "(") return Sum(out);
+    pos_ += 2;
+    node::ColumnRefNode* arg = nullptr;
+    if (fn != "count" || !Symbol("*")) {
+      ColumnName col;
+      if (!Column(&col)) return Fail("a column");
+      arg = Own(new node::ColumnRefNode(col.column, col.relation));
+    }
+    if (!Symbol(")")) return Fail("')'");
+    *out = Own(new AggrExpr(fn, arg));
+    return true;
+  }
+  // Products joined by + and -, from left to right.
+  bool Sum(node::ExprNode** out) {
+    if (!Product(out)) return false;
+    for (;;) {
+      node::FnOperator op = node::FnOperator::kFnOpAdd;
+      if (!Symbol("+")) {
+        if (!Symbol("-")) return true;
+        op = node::FnOperator::kFnOpMinus;
+      }
+      node::ExprNode* rhs;
+      if (!Product(&rhs)) return false;
+      *out = Own(new node::BinaryExpr(op, *out, rhs));
+    }
+  }
+  // Operands joined by * and /, from left to right.
+  bool Product(node::ExprNode** out) {
+    if (!Operand(out)) return false;
+    for (;;) {
+      node::FnOperator op = node::FnOperator::kFnOpMulti;
+      if (!Symbol("*")) {
+        if (!Symbol("/")) return true;
+        op = node::FnOperator::kFnOpFDiv;
+      }
+      node::ExprNode* rhs;
+      if (!Operand(&rhs)) return false;
+      *out = Own(new node::BinaryExpr(op, *out, rhs));
+    }
+  }
+  // A sum in parentheses, a number (with a minus sign or not), a string or a column.
+  bool Operand(node::ExprNode** out) {
+    if (Symbol("(")) return Sum(out) && (Symbol(")") || Fail("')'"));
+    bool negative = Symbol("-");
+    const Token& t = tokens_[pos_];
+    if (t.kind == Token::kNumber) {
+      pos_++;
+      *out = Own(NumberNode((negative ? "-" : "") + t.text));
+      return true;
+    }
+    if (negative) return Fail("a number");
+    if (t.kind == Token::kString) {
+      pos_++;
+      *out = Own(new node::ConstNode(t.text));
+      return true;
+    }
+    ColumnName col;
+    if (!Column(&col)) return Fail("a value");
+    *out = Own(new node::ColumnRefNode(col.column, col.relation));
+    return true;
+  }
+  template <class T>
+  T* Own(T* node) {
+    nodes_->emplace_back(node);
+    return node;
+  }
   bool Keyword(const char* word) {
     const Token& t = tokens_[pos_];
     if (t.kind != Token::kWord || t.text.size() != std::strlen(word)) return false;
@@ -169,6 +278,7 @@ class Parser {
   }
 
   const std::vector<Token>& tokens_;
+  std::vector<std::unique_ptr<node::SqlNode>>* nodes_;
   size_t pos_ = 0;
 };
 
@@ -213,9 +323,9 @@ node::ConstNode* LiteralNode(Type type, const Token& literal) {
 }
 
 std::string InputLines(const codec::Schema& schema) {
-  std::string out;
-  for (auto& col : schema) out += "in " + col.name() + " " + hybridse::type::Type_Name(col.type()) + "\n";
-  return out;
+  std::ostringstream out;
+  for (auto& col : schema) out << "in " << std::quoted(col.name()) << " " << hybridse::type::Type_Name(col.type()) << "\n";
+  return out.str();
 }
 
 // Makes node's columns those of its producer, passed on unchanged.
@@ -226,6 +336,99 @@ void PassOn(PhysicalOpNode* node, PhysicalOpNode* producer) {
   node->source.child_ids = producer->source.ids;
 }
 
+bool IsFloating(Type type) {
+  return type == Type::kFloat || type == Type::kDouble;
+}
+
+bool IsNumber(Type type) {
+  return type == Type::kInt16 || type == Type::kInt32 || type == Type::kInt64 || IsFloating(type);
+}
+
+// A literal of the select list in the IR: a number, or a string in single quotes.
+std::string LiteralIr(const node::ConstNode* c) {
+  std::ostringstream out;
+  if (c->data_type == node::DataType::kVarchar) {
+    out << std::quoted(c->str, '\'');
+  } else if (!c->IsFloating()) {
+    out << c->i;
+  } else {
+    char text[32];
+    std::string number(text, std::to_chars(text, text + sizeof(text), c->d).ptr);
+    // a double always shows it is one
+    out << number << (number.find_first_of(".e") == std::string::npos ? ".0" : "");
+  }
+  return out.str();
+}
+
+// Checks an expression of the select list against the columns of the node it reads (none without
+// FROM), and gives its type and its IR (see the top of this file). Arithmetic on integers stays
+// integral, as wide as its widest operand; a floating operand or / makes it a double.
+struct ExprCompiler {
+  const PhysicalOpNode* in;  // nullptr without FROM
+  bool aggregating;          // the select list has an aggregate, or the query a GROUP BY
+  int group;                 // the GROUP BY column's index, -1 without
+  base::Status* status;
+
+  bool Compile(node::ExprNode* e, bool in_aggregate, Type* type, std::string* ir) const {
+    if (auto col = dynamic_cast<node::ColumnRefNode*>(e)) {
+      int idx = in == nullptr ? -1 : ResolveColumnIndex(in, col);
+      if (idx < 0) {
+        return SetError(status, kColumnNotFound, "column " + col->column_name + " not found" +
+                                                     (in == nullptr ? ": the query has no FROM" : " in table " + in->source.source_name));
+      }
+      if (aggregating && !in_aggregate && idx != group) {
+        return SetError(status, kColumnNotGrouped, "column " + col->column_name + " is neither grouped nor aggregated");
+      }
+      col->relation_name = in->source.source_name;
+      *type = in->source.schema[idx].type();
+      *ir = "$" + std::to_string(idx);
+      return true;
+    }
+    if (auto c = dynamic_cast<node::ConstNode*>(e)) {
+      *type = c->data_type == node::DataType::kVarchar ? Type::kVarchar
+              : c->IsFloating()                        ? Type::kDouble
+              : c->data_type == node::DataType::kInt32 ? Type::kInt32
+                                                       : Type::kInt64;
+      *ir = LiteralIr(c);
+      return true;
+    }
+    if (auto b = dynamic_cast<node::BinaryExpr*>(e)) {
+      Type l, r;
+      std::string lhs, rhs;
+      if (!Compile(b->lhs, in_aggregate, &l, &lhs) || !Compile(b->rhs, in_aggregate, &r, &rhs)) return false;
+      for (auto [operand, t] : {std::make_pair(b->lhs, l), std::make_pair(b->rhs, r)}) {
+        if (!IsNumber(t)) {
+          return SetError(status, kTypeMismatch, "operand " + operand->GetExprString() + " of " + node::OperatorText(b->op) + " is " +
+                                                     hybridse::type::Type_Name(t) + ", not a number");
+        }
+      }
+      *type = b->op == node::FnOperator::kFnOpFDiv || IsFloating(l) || IsFloating(r) ? Type::kDouble : std::max(l, r);
+      *ir = node::OperatorText(b->op) + " " + lhs + " " + rhs;
+      return true;
+    }
+    auto a = static_cast<AggrExpr*>(e);
+    if (in == nullptr) return SetError(status, kSqlSyntaxError, "aggregate " + a->GetExprString() + " needs a table: the query has no FROM");
+    Type arg = Type::kInt64;
+    std::string arg_ir;
+    if (a->arg != nullptr && !Compile(a->arg, true, &arg, &arg_ir)) return false;
+    if ((a->fn == "sum" || a->fn == "avg") && !IsNumber(arg)) {
+      return SetError(status, kTypeMismatch, a->fn + " of column " + a->arg->column_name + " of type " + hybridse::type::Type_Name(arg) +
+                                                 ": it needs numbers");
+    }
+    if (a->fn == "count") {
+      *type = Type::kInt64;
+    } else if (a->fn == "avg") {
+      *type = Type::kDouble;
+    } else if (a->fn == "sum") {
+      *type = IsFloating(arg) ? Type::kDouble : Type::kInt64;
+    } else {
+      *type = arg;
+    }
+    *ir = a->fn + (a->arg == nullptr ? "" : " " + arg_ir);
+    return true;
+  }
+};
+
 }  // namespace
 
 bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
@@ -233,7 +436,8 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
   std::string error;
   if (!Tokenize(ctx->sql, &tokens, &error)) return SetError(status, kSqlSyntaxError, "unsupported SQL: " + error);
   Query q;
-  Parser parser(tokens);
+  std::vector<std::unique_ptr<node::SqlNode>> items;
+  Parser parser(tokens, &items);
   if (!parser.Parse(&q)) return SetError(status, kSqlSyntaxError, parser.error);
 
   auto db = catalog->databases.find(ctx->db);
@@ -243,12 +447,12 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
       if (t.name() == q.table) table = &t;
     }
   }
-  if (table == nullptr) return SetError(status, kTableNotFound, "table " + q.table + " not found in database " + ctx->db);
+  if (table == nullptr && !q.table.empty()) return SetError(status, kTableNotFound, "table " + q.table + " not found in database " + ctx->db);
 
   ctx->plan = nullptr;
   ctx->schema.clear();
   ctx->nodes.clear();
-  ctx->exprs.clear();
+  ctx->exprs = std::move(items);
   ctx->ir.clear();
   int64_t next_column_id = 0;
   auto add = [ctx](PhysicalOpNode* n) {
@@ -256,20 +460,23 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
     ctx->nodes.emplace_back(n);
     return n;
   };
-
-  auto provider = new PhysicalDataProviderNode();
-  add(provider);
-  provider->table = table->name();
-  provider->source.source_name = table->name();
-  provider->source.source_db = ctx->db;
-  for (auto& col : table->columns()) {
-    provider->source.schema.push_back(col);
-    provider->source.ids.push_back(next_column_id++);
-    provider->source.child_idx.push_back(-1);
-    provider->source.child_ids.push_back(-1);
-  }
-  PhysicalOpNode* top = provider;
+  PhysicalOpNode* top = nullptr;
   std::string ir;
+
+  if (table != nullptr) {
+    auto provider = new PhysicalDataProviderNode();
+    add(provider);
+    provider->table = table->name();
+    provider->source.source_name = table->name();
+    provider->source.source_db = ctx->db;
+    for (auto& col : table->columns()) {
+      provider->source.schema.push_back(col);
+      provider->source.ids.push_back(next_column_id++);
+      provider->source.child_idx.push_back(-1);
+      provider->source.child_ids.push_back(-1);
+    }
+    top = provider;
+  }
 
   if (q.has_where) {
     int idx = FindColumn(top, q.where_column);
@@ -299,37 +506,81 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
     top = filter;
   }
 
-  auto project = new PhysicalProjectNode();
+  // Without FROM a constant project; with an aggregate a project of the table's rows as one group;
+  // with GROUP BY a project of each group's rows; else a project of each row.
+  bool aggregating = q.has_group;
+  for (auto& item : q.items) aggregating = aggregating || dynamic_cast<AggrExpr*>(item.expr) != nullptr;
+  int group = -1;
+  PhysicalOpNode* project;
+  ColumnProjects* projects;
+  std::string fn_name;
+  if (top == nullptr) {
+    auto node = new PhysicalConstProjectNode();
+    project = node;
+    projects = &node->project;
+    fn_name = "const_project_";
+  } else if (q.has_group) {
+    group = FindColumn(top, q.group_column);
+    if (group < 0) return SetError(status, kColumnNotFound, "column " + q.group_column.column + " not found in table " + table->name());
+    auto node = new PhysicalGroupAggrerationNode();
+    auto keys = new node::ExprListNode();
+    auto key = new node::ColumnRefNode(top->source.schema[group].name(), table->name());
+    keys->children.push_back(key);
+    ctx->exprs.emplace_back(key);
+    ctx->exprs.emplace_back(keys);
+    node->group.keys = keys;
+    project = node;
+    projects = &node->project;
+    fn_name = "group_aggregate_";
+  } else {
+    auto node = new PhysicalProjectNode();
+    if (aggregating) node->project_type = ProjectType::kAggregation;
+    project = node;
+    projects = &node->project;
+    fn_name = aggregating ? "aggregate_" : "project_";
+  }
   add(project);
-  project->producers.push_back(top);
+  if (top != nullptr) project->producers.push_back(top);
   project->source.source_db = ctx->db;
-  ColumnProjects& projects = project->project;
-  projects.fn_info.fn_name = "project_" + std::to_string(project->node_id);
-  std::string outputs;
-  auto output = [&](int idx, const std::string& name) {
-    ColumnDef def = table->columns(idx);
+  projects->fn_info.fn_name = fn_name + std::to_string(project->node_id);
+  ExprCompiler exprs{top, aggregating, group, status};
+  std::ostringstream outputs;
+  // A column taken as it is keeps its definition and passes on its id; others are computed.
+  auto output = [&](node::ExprNode* expr, const std::string& name) {
+    Type type;
+    std::string text;
+    if (!exprs.Compile(expr, false, &type, &text)) return false;
+    auto col = dynamic_cast<node::ColumnRefNode*>(expr);
+    int idx = col == nullptr ? -1 : ResolveColumnIndex(top, col);
+    ColumnDef def;
+    if (idx >= 0) def = top->source.schema[idx];
     def.set_name(name);
+    def.set_type(type);
     project->source.schema.push_back(def);
     project->source.ids.push_back(next_column_id++);
-    project->source.child_idx.push_back(0);
-    project->source.child_ids.push_back(top->source.ids[idx]);
-    auto col = new node::ColumnRefNode(table->columns(idx).name(), table->name());
-    ctx->exprs.emplace_back(col);
-    projects.names.push_back(name);
-    projects.exprs.push_back(col);
-    outputs += "out " + name + " " + hybridse::type::Type_Name(def.type()) + " " + std::to_string(idx) + "\n";
+    project->source.child_idx.push_back(idx < 0 ? -1 : 0);
+    project->source.child_ids.push_back(idx < 0 ? -1 : top->source.ids[idx]);
+    projects->names.push_back(name);
+    projects->exprs.push_back(expr);
+    outputs << "out " << std::quoted(name) << " " << hybridse::type::Type_Name(type) << " " << text << "\n";
+    return true;
   };
   for (auto& item : q.items) {
     if (item.star) {
-      for (int k = 0; k < table->columns_size(); k++) output(k, table->columns(k).name());
+      if (table == nullptr) return SetError(status, kSqlSyntaxError, "SELECT * needs a table: the query has no FROM");
+      for (auto& def : table->columns()) {
+        auto col = new node::ColumnRefNode(def.name(), table->name());
+        ctx->exprs.emplace_back(col);
+        if (!output(col, def.name())) return false;
+      }
       continue;
     }
-    int idx = FindColumn(top, item.column);
-    if (idx < 0) return SetError(status, kColumnNotFound, "column " + item.column.column + " not found in table " + table->name());
-    output(idx, item.alias.empty() ? item.column.column : item.alias);
+    auto col = dynamic_cast<node::ColumnRefNode*>(item.expr);
+    std::string name = !item.alias.empty() ? item.alias : col != nullptr ? col->column_name : item.expr->GetExprString();
+    if (!output(item.expr, name)) return false;
   }
-  projects.fn_info.fn_schema = project->source.schema;
-  ir += "fn " + projects.fn_info.fn_name + " project\n" + InputLines(top->source.schema) + outputs + "end\n";
+  projects->fn_info.fn_schema = project->source.schema;
+  ir += "fn " + projects->fn_info.fn_name + " project\n" + (top == nullptr ? "" : InputLines(top->source.schema)) + outputs.str() + "end\n";
   top = project;
 
   if (q.limit >= 0) {

@@ -1,7 +1,8 @@
 // Stand-in for the native engine module, not the engine: the catalog, the compiler's results and
-// the physical plan. The compiler takes SELECT <columns, *, col AS alias> FROM <table>
-// [WHERE <column> <op> <literal>] [LIMIT n] and builds a data provider, a filter, a project and a
-// limit node; its "IR" is its own text, one block per compiled function (see compiler.cc).
+// the physical plan. The compiler takes SELECT <items> [FROM <table> [WHERE <column> <op> <literal>]
+// [GROUP BY <column>]] [LIMIT n] and builds a data provider, a filter, a project (an aggregation,
+// or a group aggregation with GROUP BY), a constant project without FROM and a limit node; its
+// "IR" is its own text, one block per compiled function (see compiler.cc).
 #pragma once
 
 #include <map>
@@ -20,6 +21,7 @@ constexpr int kSqlSyntaxError = 1;
 constexpr int kTableNotFound = 2;
 constexpr int kColumnNotFound = 3;
 constexpr int kTypeMismatch = 4;
+constexpr int kColumnNotGrouped = 5;
 
 struct Catalog {
   virtual ~Catalog() = default;
@@ -50,6 +52,11 @@ struct ConditionFilter : FnComponent {
 
 struct Filter {
   ConditionFilter condition;
+};
+
+// A key of rows, such as a group's: the expressions whose values make it.
+struct Key : FnComponent {
+  node::ExprListNode* keys = nullptr;
 };
 
 // Where each output column of a node comes from: its id, and for a column passed on from a
@@ -89,6 +96,19 @@ struct PhysicalFilterNode : PhysicalUnaryNode {
 
 struct PhysicalProjectNode : PhysicalUnaryNode {
   PhysicalProjectNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpProject) {}
+  ColumnProjects project;
+  ProjectType project_type = ProjectType::kTableProject;
+};
+
+// Aggregates the rows of each group that the group key's columns make.
+struct PhysicalGroupAggrerationNode : PhysicalProjectNode {
+  PhysicalGroupAggrerationNode() { project_type = ProjectType::kGroupAggregation; }
+  Key group;
+};
+
+// Makes one row of constants; it reads no table.
+struct PhysicalConstProjectNode : PhysicalOpNode {
+  PhysicalConstProjectNode() : PhysicalOpNode(PhysicalOpType::kPhysicalOpConstProject) {}
   ColumnProjects project;
 };
 

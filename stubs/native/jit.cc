@@ -1,5 +1,5 @@
 // Stand-in for the native engine module, not the engine: the JIT wrapper of jit.h, its options,
-// and the CoreAPI calls that apply its functions to rows.
+// and the CoreAPI calls that apply its functions to rows, to a group's rows or to none.
 #include "jit.h"
 
 #include <algorithm>
@@ -79,8 +79,10 @@ STANDIN_JIT_OPTION(hybridse_1vm_1JitOptions_1is_1enable_1perf, hybridse_1vm_1Jit
 // Applying a function to a row: the result is a new row, empty when the input isn't a row of
 // the function's input schema.
 static jlong Project(jlong fn, const int8_t* data, size_t size) {
+  auto f = Ptr<CompiledFn>(fn);
   auto out = new codec::Row();
-  Ptr<CompiledFn>(fn)->Apply(data, size, &out->buf);
+  vm::Rows rows;
+  if (f->AddRow(data, size, &rows)) f->Apply(rows, &out->buf);
   return Addr(out);
 }
 
@@ -135,12 +137,41 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1UnsafeRowProjectDirect_1_1SWIG
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1CoreAPI_1ComputeCondition)(JNIEnv*, jclass, jlong fn, jlong row, jobject, jlong,
                                                                        jobject, jlong row_view, jobject, jlong out_idx) {
   const std::string& in = Ptr<codec::Row>(row)->buf;
+  auto f = Ptr<CompiledFn>(fn);
+  vm::Rows rows;
   std::string out;
   auto view = Ptr<codec::RowView>(row_view);
-  if (!Ptr<CompiledFn>(fn)->Apply(reinterpret_cast<const int8_t*>(in.data()), in.size(), &out) ||
-      !view->Reset(reinterpret_cast<const int8_t*>(out.data()), out.size())) {
-    return false;
-  }
+  if (!f->AddRow(reinterpret_cast<const int8_t*>(in.data()), in.size(), &rows)) return false;
+  f->Apply(rows, &out);
+  if (!view->Reset(reinterpret_cast<const int8_t*>(out.data()), out.size())) return false;
   const codec::Value* v = view->At(out_idx);
   return v != nullptr && !v->is_null && v->i != 0;
+}
+
+// A constant project reads no row, so its function runs on none. The parameter row would fill the
+// query's placeholders, which the stand-in's SQL has none of.
+static jlong ConstProject(jlong fn) {
+  auto out = new codec::Row();
+  Ptr<CompiledFn>(fn)->Apply({}, &out->buf);
+  return Addr(out);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1RowConstProject_1_1SWIG_10)(JNIEnv*, jclass, jlong fn, jlong, jobject, jboolean) {
+  return ConstProject(fn);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1RowConstProject_1_1SWIG_11)(JNIEnv*, jclass, jlong fn, jlong, jobject) {
+  return ConstProject(fn);
+}
+
+// The function runs on the group's rows; the row is empty when one isn't a row of its input schema.
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1CoreAPI_1GroupbyProject)(JNIEnv*, jclass, jlong fn, jlong groupby, jobject) {
+  auto f = Ptr<CompiledFn>(fn);
+  auto out = new codec::Row();
+  vm::Rows rows;
+  for (auto& row : Ptr<vm::GroupbyInterface>(groupby)->rows) {
+    if (!f->AddRow(reinterpret_cast<const int8_t*>(row.buf.data()), row.buf.size(), &rows)) return Addr(out);
+  }
+  f->Apply(rows, &out->buf);
+  return Addr(out);
 }

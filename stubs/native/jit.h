@@ -1,5 +1,5 @@
 // Stand-in for the native engine module, not the engine: the objects behind a Java
-// HybridSeJitWrapper and its JitOptions.
+// HybridSeJitWrapper, its JitOptions, and a GroupbyInterface whose rows a function aggregates.
 #pragma once
 
 #include <memory>
@@ -23,6 +23,13 @@ struct JitWrapper {
   bool initialized = false;
   bool symbols = false;
   std::vector<std::unique_ptr<CompiledFn>> fns;
+};
+
+// The rows of one group, in the order they were added, for CoreAPI.GroupbyProject.
+struct GroupbyInterface {
+  explicit GroupbyInterface(codec::Schema s) : schema(s) {}
+  codec::Schema schema;
+  std::vector<codec::Row> rows;
 };
 
 }  // namespace vm

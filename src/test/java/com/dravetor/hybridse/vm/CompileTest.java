@@ -87,9 +87,9 @@ class CompileTest {
     byte[] text = new byte[ir.capacity()];
     ir.get(text);
     String irText = new String(text, StandardCharsets.UTF_8);
-    assertTrue(irText.contains("fn condition_1 condition\nin c1 kInt32\nin c2 kVarchar\nin c3 kDouble\ncond 0 > 5\nend\n"), irText);
+    assertTrue(irText.contains("fn condition_1 condition\nin \"c1\" kInt32\nin \"c2\" kVarchar\nin \"c3\" kDouble\ncond 0 > 5\nend\n"), irText);
     assertTrue(irText.contains("fn project_2 project\n"), irText);
-    assertTrue(irText.contains("out c2 kVarchar 1\nout x kInt32 0\nend\n"), irText);
+    assertTrue(irText.contains("out \"c2\" kVarchar $1\nout \"x\" kInt32 $0\nend\n"), irText);
   }
 
   @Test
@@ -158,6 +158,25 @@ class CompileTest {
     status = new BaseStatus();
     compile("SELECT c1 FROM t1 WHERE c2 > 5", status);
     assertNotEquals(0, status.getCode());
+  }
+
+  static void assertCompileFails(String sql, String problem) {
+    SqlCompileInfo info = new SqlCompileInfo();
+    info.get_sql_context().setSql(sql);
+    info.get_sql_context().setDb("db");
+    BaseStatus status = new BaseStatus();
+    assertFalse(new SqlCompiler(catalog()).Compile(info.get_sql_context(), status), sql);
+    assertNotEquals(0, status.getCode(), sql);
+    assertTrue(status.getMsg().contains(problem), status.getMsg());
+  }
+
+  @Test
+  void badAggregatesFailTheCompile() {
+    assertCompileFails("SELECT sum(c9) FROM t1", "c9");
+    assertCompileFails("SELECT c2, count(*) FROM t1 GROUP BY c1", "c2 is neither grouped nor aggregated");
+    assertCompileFails("SELECT c1 + 1, max(c3) FROM t1", "c1 is neither grouped nor aggregated");
+    assertCompileFails("SELECT sum(c2) FROM t1 GROUP BY c1", "sum of column c2 of type kVarchar");
+    assertCompileFails("SELECT avg(c2) FROM t1", "avg of column c2 of type kVarchar");
   }
 
   @Test

@@ -4,6 +4,7 @@ import static com.dravetor.hybridse.codec.Rows.decode;
 import static com.dravetor.hybridse.codec.Rows.row;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dravetor.hybridse.base.BaseStatus;
@@ -62,6 +63,56 @@ class JitTest {
     CoreAPI.CopyRowToUnsafeRowBytes(seven, bytes, bytes.length);
     assertEquals("seven, 7", decode(projectFn.fn_schema(), CoreAPI.UnsafeRowProject(projectAddr, bytes, bytes.length)));
     HybridSeJitWrapper.DeleteJit(jit);
+  }
+
+  @Test
+  void projectsArithmeticOverColumnsAndLiterals() {
+    SqlCompileInfo info = CompileTest.compile("SELECT (c1 + 1) * 2 AS x, c1 - c3 / 2 AS y, c1 * 10000000000 FROM t1", new BaseStatus());
+    assertEquals("x:kInt32 y:kDouble c1 * 10000000000:kInt64", CompileTest.names(info.GetSchema()));
+    ColumnProjects columns = PhysicalProjectNode.CastFrom(info.GetPhysicalPlan()).project();
+    assertEquals("(t1.c1 + 1) * 2", columns.GetExpr(0).GetExprString());
+    assertEquals("t1.c1 - (t1.c3 / 2)", columns.GetExpr(1).GetExprString());
+    long fn = jit(info).FindFunction(columns.fn_info().fn_name());
+
+    List<ColumnDef> input = CompileTest.catalogTable();
+    Row seven = row(input, new ConstNode(7), new ConstNode("seven"), new ConstNode(7.5));
+    Row three = row(input, new ConstNode(-3), new ConstNode(""), new ConstNode());
+    assertEquals("16, 3.25, 70000000000", decode(columns.fn_info().fn_schema(), CoreAPI.RowProject(fn, seven, new Row())));
+    assertEquals("-4, NULL, -30000000000", decode(columns.fn_info().fn_schema(), CoreAPI.RowProject(fn, three, new Row())));
+  }
+
+  @Test
+  void projectsConstantsWithoutATable() {
+    SqlCompileInfo info = CompileTest.compile("SELECT 1 + 2 * 3 AS x, 'a b' AS s, 7 / 2, -1.5", new BaseStatus());
+    assertEquals("x:kInt32 s:kVarchar 7 / 2:kDouble -1.5:kDouble", CompileTest.names(info.GetSchema()));
+    PhysicalOpNode plan = info.GetPhysicalPlan();
+    assertSame(PhysicalOpType.kPhysicalOpConstProject, plan.GetOpType());
+    assertEquals(0, plan.GetProducerCnt());
+    FnInfo fn = new PhysicalConstProjectNode(PhysicalOpNode.getCPtr(plan), false).project().fn_info();
+    long addr = jit(info).FindFunction(fn.fn_name());
+    assertEquals("7, a b, 3.5, -1.5", decode(fn.fn_schema(), CoreAPI.RowConstProject(addr, new Row())));
+    assertEquals("7, a b, 3.5, -1.5", decode(fn.fn_schema(), CoreAPI.RowConstProject(addr, new Row(), false)));
+  }
+
+  @Test
+  void aggregatesTheRowsOfAGroupSkippingNulls() {
+    SqlCompileInfo info = CompileTest.compile(
+        "SELECT c2, count(*), count(c3) AS n, sum(c3) AS total, avg(c3), sum(c1) AS s, max(c1) FROM t1 WHERE c1 > 0 GROUP BY c2",
+        new BaseStatus());
+    assertEquals("c2:kVarchar count(*):kInt64 n:kInt64 total:kDouble avg(c3):kDouble s:kInt64 max(c1):kInt32",
+        CompileTest.names(info.GetSchema()));
+    PhysicalProjectNode aggregation = PhysicalProjectNode.CastFrom(info.GetPhysicalPlan());
+    assertSame(PhysicalOpType.kPhysicalOpFilter, aggregation.GetProducer(0).GetOpType());
+    FnInfo fn = aggregation.project().fn_info();
+    long addr = jit(info).FindFunction(fn.fn_name());
+
+    List<ColumnDef> input = CompileTest.catalogTable();
+    GroupbyInterface group = new GroupbyInterface(input);
+    group.AddRow(row(input, new ConstNode(1), new ConstNode("g"), new ConstNode(1.5)));
+    group.AddRow(row(input, new ConstNode(5), new ConstNode("g"), new ConstNode()));
+    group.AddRow(row(input, new ConstNode(3), new ConstNode("g"), new ConstNode(4.5)));
+    assertEquals("g, 3, 2, 6, 3, 9, 5", decode(fn.fn_schema(), CoreAPI.GroupbyProject(addr, group)));
+    assertEquals("NULL, 0, 0, NULL, NULL, NULL, NULL", decode(fn.fn_schema(), CoreAPI.GroupbyProject(addr, new GroupbyInterface(input))));
   }
 
   @Test

@@ -193,7 +193,6 @@ STANDIN_CAST_PROJECT(hybridse_1vm_1PhysicalWindowAggrerationNode_1CastFrom, kWin
 // A project of each of these classes is a PhysicalProjectNode with that project type.
 STANDIN_UPCAST(hybridse_1vm_1PhysicalTableProjectNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalRowProjectNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
-STANDIN_UPCAST(hybridse_1vm_1PhysicalGroupAggrerationNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalWindowAggrerationNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1PhysicalOpNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong other, jobject) {

@@ -67,7 +67,7 @@ void ColumnIndexNode::SetTTL(const ExprListNode* list) {
       case DataType::kHour: abs_ttl = c->i * 3600000; break;
       case DataType::kMinute: abs_ttl = c->i * 60000; break;
       case DataType::kSecond: abs_ttl = c->i * 1000; break;
-      default: lat_ttl = c->i; break;
+      default: (c->ttl_type == TTLType::kLatest ? lat_ttl : abs_ttl) = c->i; break;
     }
   }
 }

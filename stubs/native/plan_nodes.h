@@ -14,7 +14,7 @@ namespace node {
 // Holds a left and a right child, in the order they come.
 struct BinaryPlanNode : PlanNode {
   explicit BinaryPlanNode(PlanType t, PlanNode* left = nullptr, PlanNode* right = nullptr) : PlanNode(t) {
-    if (left != nullptr) children.push_back(left);
+    if (left != nullptr || right != nullptr) children.push_back(left);  // a right child stays second
     if (right != nullptr) children.push_back(right);
   }
   bool AddChild(PlanNode* child) override { return children.size() < 2 && PlanNode::AddChild(child); }

@@ -50,6 +50,7 @@ class PlanNodeTest {
     assertTrue(join.AddChild(right));
     assertFalse(join.AddChild(new TablePlanNode("db", "t3")));
     assertTrue(join.GetRight().Equals(right));
+    assertTrue(new BinaryPlanNode(PlanType.kPlanTypeJoin, null, right).GetRight().Equals(right));
   }
 
   @Test

@@ -46,7 +46,7 @@ struct ColumnIndexNode : SqlNode {
   ColumnIndexNode() : SqlNode(SqlNodeType::kColumnIndex) {}
   bool Equals(const SqlNode* that) const override;
   // Reads the TTL values: a time span (kDay, kHour, kMinute, kSecond) is the absolute TTL in
-  // milliseconds, an integer is the latest TTL, the number of rows kept.
+  // milliseconds; another constant sets the TTL of its own TTL type (latest: the rows kept).
   void SetTTL(const ExprListNode* list);
   VectorString key;
   std::string index_type, ts, version, name, ttl_type;

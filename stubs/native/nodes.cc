@@ -1029,9 +1029,10 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1ProjectListNode_1MergeProjectList)
   auto a = Ptr<ProjectListNode>(first);
   auto b = Ptr<ProjectListNode>(second);
   if (a->has_agg != b->has_agg || !PlanEquals(a->w, b->w)) return false;
+  auto both = a->projects;  // a copy: merged may be one of the two
+  both.insert(both.end(), b->projects.begin(), b->projects.end());
   auto& out = Ptr<ProjectListNode>(merged)->projects;
-  out.insert(out.end(), a->projects.begin(), a->projects.end());
-  out.insert(out.end(), b->projects.begin(), b->projects.end());
+  out.insert(out.end(), both.begin(), both.end());
   return true;
 }
 

@@ -90,8 +90,8 @@ struct AggrExpr : node::ExprNode {
   AggrExpr(std::string f, node::ColumnRefNode* a) : ExprNode(node::ExprType::kExprCall), fn(f), arg(a) {}
   std::string GetExprString() const override { return fn + "(" + (arg == nullptr ? "*" : arg->GetExprString()) + ")"; }
   bool SameAs(const node::ExprNode& that) const override {
-    auto& a = static_cast<const AggrExpr&>(that);
-    return a.fn == fn && node::SqlEquals(a.arg, arg);
+    auto a = dynamic_cast<const AggrExpr*>(&that);
+    return a != nullptr && a->fn == fn && node::SqlEquals(a->arg, arg);
   }
   std::string fn;
   node::ColumnRefNode* arg;

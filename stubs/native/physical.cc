@@ -79,12 +79,16 @@ std::string NodeText(const PhysicalOpNode* n) {
   std::string detail;
   if (auto provider = dynamic_cast<const PhysicalDataProviderNode*>(n)) detail = "table=" + provider->table;
   if (auto filter = dynamic_cast<const PhysicalFilterNode*>(n)) detail = FilterText(filter->filter, true);
-  if (auto project = dynamic_cast<const PhysicalProjectNode*>(n)) {
-    const ColumnProjects& p = project->project;
+  auto project = dynamic_cast<const PhysicalProjectNode*>(n);
+  auto constant = dynamic_cast<const PhysicalConstProjectNode*>(n);
+  if (project != nullptr || constant != nullptr) {
+    const ColumnProjects& p = project != nullptr ? project->project : constant->project;
     std::string columns;
     for (size_t k = 0; k < p.names.size(); k++) columns += (k == 0 ? "" : ", ") + ExprText(p.exprs[k]) + " AS " + p.names[k];
-    detail = WithFn("project_type=" + std::string(Name(project->project_type)) + ", columns=(" + columns + ")", p);
+    std::string type = project != nullptr ? "project_type=" + std::string(Name(project->project_type)) + ", " : "";
+    detail = WithFn(type + "columns=(" + columns + ")", p);
   }
+  if (auto group = dynamic_cast<const PhysicalGroupAggrerationNode*>(n)) detail += ", group_" + KeyText(group->group);
   if (n->limit_cnt >= 0) detail += (detail.empty() ? "" : ", ") + std::string("limit=") + std::to_string(n->limit_cnt);
   for (auto& fn : n->fn_infos) detail += (detail.empty() ? "" : ", ") + std::string("fn=") + fn.fn_name;
   return std::string(Name(n->type)) + "(" + detail + ")";

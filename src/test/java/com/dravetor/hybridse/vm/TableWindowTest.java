@@ -72,6 +72,7 @@ class TableWindowTest {
     assertEquals(2, times.GetCount());
     assertEquals("2, b", decode(SCHEMA, times.At(1)));
     times.PopFrontRow();
+    assertEquals("2, b", decode(SCHEMA, times.At(0)));
     times.PopFrontRow();
     times.PopFrontRow();
     assertEquals(0, times.GetCount());

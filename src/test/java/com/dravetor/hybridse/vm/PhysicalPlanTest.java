@@ -67,6 +67,19 @@ class PhysicalPlanTest {
   }
 
   @Test
+  void equalPlansComputeTheSame() {
+    SqlCompileInfo a = CompileTest.compile(SQL, new BaseStatus());
+    SqlCompileInfo b = CompileTest.compile(SQL, new BaseStatus());
+    SqlCompileInfo one = CompileTest.compile("SELECT 1 AS x", new BaseStatus());
+    SqlCompileInfo two = CompileTest.compile("SELECT 2 AS x", new BaseStatus());
+    SqlCompileInfo byC1 = CompileTest.compile("SELECT count(*) AS n FROM t1 GROUP BY c1", new BaseStatus());
+    SqlCompileInfo byC2 = CompileTest.compile("SELECT count(*) AS n FROM t1 GROUP BY c2", new BaseStatus());
+    assertTrue(a.GetPhysicalPlan().Equals(b.GetPhysicalPlan()));
+    assertFalse(one.GetPhysicalPlan().Equals(two.GetPhysicalPlan()));
+    assertFalse(byC1.GetPhysicalPlan().Equals(byC2.GetPhysicalPlan()));
+  }
+
+  @Test
   void parseChecksTheSqlWithoutBuildingAPlan() {
     SqlCompiler compiler = new SqlCompiler(CompileTest.catalog());
     SqlCompileInfo info = new SqlCompileInfo();

@@ -45,6 +45,10 @@ inline int16_t AddrLength(uint32_t size) {
   return 4;
 }
 
+inline bool IsFloating(hybridse::type::Type type) {
+  return type == hybridse::type::Type::kFloat || type == hybridse::type::Type::kDouble;
+}
+
 inline int32_t StartOffset(int32_t columns) {
   return kHeaderLength + BitMapSize(columns);
 }

@@ -27,6 +27,7 @@
 namespace vm {
 
 using hybridse::type::ColumnDef;
+using codec::IsFloating;
 using hybridse::type::Type;
 
 namespace {
@@ -334,10 +335,6 @@ void PassOn(PhysicalOpNode* node, PhysicalOpNode* producer) {
   node->source = producer->source;
   node->source.child_idx.assign(node->source.ids.size(), 0);
   node->source.child_ids = producer->source.ids;
-}
-
-bool IsFloating(Type type) {
-  return type == Type::kFloat || type == Type::kDouble;
 }
 
 bool IsNumber(Type type) {
@@ -677,10 +674,6 @@ STANDIN_DELETE(delete_1hybridse_1vm_1CompileInfo, std::shared_ptr<CompileInfo>)
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1SqlCompileInfo)(JNIEnv*, jclass) {
   return Addr(new std::shared_ptr<SqlCompileInfo>(new SqlCompileInfo()));
-}
-
-static SqlContext& Context(jlong info) {
-  return Shared<SqlCompileInfo>(info)->ctx;
 }
 
 JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1SqlCompileInfo_1get_1sql_1context)(JNIEnv*, jclass, jlong self, jobject) {

@@ -192,6 +192,11 @@ inline T* Shared(jlong p) {
   return p == 0 ? nullptr : Ptr<std::shared_ptr<T>>(p)->get();
 }
 
+// The context of the SqlCompileInfo that a Java proxy holds.
+inline vm::SqlContext& Context(jlong info) {
+  return Shared<vm::SqlCompileInfo>(info)->ctx;
+}
+
 #define STANDIN_SMART_UPCAST(name, Derived, Base)                          \
   JNIEXPORT jlong JNICALL HJ(name)(JNIEnv*, jclass, jlong p) {             \
     return Addr(new std::shared_ptr<Base>(*Ptr<std::shared_ptr<Derived>>(p))); \

@@ -195,13 +195,6 @@ bool StructExpr::SameAs(const ExprNode& that) const {
 
 using namespace node;
 
-// The vector behind a std.VectorString or std.ExprNodeVector proxy, copied; a null proxy gives an
-// empty one.
-template <class Vector>
-static Vector Copy(jlong v) {
-  return v == 0 ? Vector() : *Ptr<Vector>(v);
-}
-
 static jboolean NodeEquals(jlong self, jlong that) {
   return SqlEquals(Ptr<SqlNode>(self), Ptr<SqlNode>(that));
 }

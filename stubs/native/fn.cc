@@ -8,6 +8,7 @@
 
 namespace vm {
 
+using codec::IsFloating;
 using hybridse::type::Type;
 
 namespace {
@@ -24,10 +25,6 @@ bool Compare(const std::string& op, int cmp) {
 template <class T>
 int Order(T a, T b) {
   return a < b ? -1 : (b < a ? 1 : 0);
-}
-
-bool IsFloating(Type type) {
-  return type == Type::kFloat || type == Type::kDouble;
 }
 
 // The order of two non-null values of the type.

@@ -671,10 +671,6 @@ struct AsSql {
   std::shared_ptr<SqlCompileInfo> ptr;
 };
 
-const SqlContext& Context(jlong info) {
-  return Shared<SqlCompileInfo>(info)->ctx;
-}
-
 }  // namespace
 
 JNIEXPORT jint JNICALL HJ(hybridse_1vm_1SqlCompileInfo_1GetCompileType)(JNIEnv*, jclass, jlong, jobject) {

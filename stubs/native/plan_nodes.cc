@@ -53,12 +53,6 @@ bool WithClauseEntryPlanNode::Equals(const PlanNode* that) const {
 
 using namespace node;
 
-// A vector the caller passed, copied; a null one is empty.
-template <class Vector>
-static Vector Copy(jlong p) {
-  return p == 0 ? Vector() : *Ptr<Vector>(p);
-}
-
 template <class T>
 static jboolean SamePlan(jlong self, jlong that) {
   return Ptr<T>(self)->Equals(Ptr<PlanNode>(that));

@@ -29,6 +29,13 @@ inline T* Ptr(jlong p) {
   return reinterpret_cast<T*>(p);
 }
 
+// The vector behind a std.VectorString or std.ExprNodeVector proxy, copied; a null proxy gives an
+// empty one.
+template <class Vector>
+inline Vector Copy(jlong p) {
+  return p == 0 ? Vector() : *Ptr<Vector>(p);
+}
+
 inline jlong Addr(const void* p) {
   return reinterpret_cast<jlong>(p);
 }

@@ -123,6 +123,18 @@ node::ConstNode* NumberNode(const std::string& text) {
   return new node::ConstNode(v == static_cast<int32_t>(v) ? node::DataType::kInt32 : node::DataType::kInt64, v);
 }
 
+// Whether a number literal fits its type: a double when it has a fraction, else a T.
+template <class T>
+bool Fits(const std::string& text) {
+  const char* end = text.data() + text.size();
+  if (text.find('.') != std::string::npos) {
+    double d;
+    return std::from_chars(text.data(), end, d).ec == std::errc();
+  }
+  T v;
+  return std::from_chars(text.data(), end, v).ec == std::errc();
+}
+
 class Parser {
  public:
   // The expressions it builds go into nodes, which owns them.
@@ -153,6 +165,7 @@ class Parser {
       if (t.kind != Token::kNumber && (negative || t.kind != Token::kString)) return Fail("a literal");
       q->literal = t;
       if (negative) q->literal.text = "-" + t.text;
+      if (t.kind == Token::kNumber && !Fits<int64_t>(q->literal.text)) return OutOfRange(q->literal.text);
       pos_++;
     }
     if (!q->table.empty() && Keyword("GROUP")) {
@@ -163,6 +176,7 @@ class Parser {
     if (Keyword("LIMIT")) {
       const Token& t = tokens_[pos_];
       if (t.kind != Token::kNumber || t.text.find('.') != std::string::npos) return Fail("a row count");
+      if (!Fits<int>(t.text)) return OutOfRange(t.text);
       q->limit = std::stoi(t.text);
       pos_++;
     }
@@ -225,8 +239,10 @@ class Parser {
     bool negative = Symbol("-");
     const Token& t = tokens_[pos_];
     if (t.kind == Token::kNumber) {
+      std::string text = (negative ? "-" : "") + t.text;
+      if (!Fits<int64_t>(text)) return OutOfRange(text);
       pos_++;
-      *out = Own(NumberNode((negative ? "-" : "") + t.text));
+      *out = Own(NumberNode(text));
       return true;
     }
     if (negative) return Fail("a number");
@@ -275,6 +291,10 @@ class Parser {
   bool Fail(const std::string& expected) {
     const Token& t = tokens_[pos_];
     error = "unsupported SQL: expected " + expected + (t.kind == Token::kEnd ? " at the end" : " near '" + t.text + "'");
+    return false;
+  }
+  bool OutOfRange(const std::string& number) {
+    error = "number out of range for its type: " + number;
     return false;
   }
 

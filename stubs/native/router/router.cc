@@ -347,15 +347,28 @@ JNIEXPORT jboolean JNICALL RJ(SQLRouter_1DropDB)(JNIEnv* env, jclass, jlong p, j
   if (handle == nullptr) return false;
   sqlite3_close(handle);
   r->dbs.erase(name);
+  for (auto it = r->offline.begin(); it != r->offline.end();) it = it->first.first == name ? r->offline.erase(it) : std::next(it);
   return router::Ok(Ptr<Status>(status));
 }
 
-// DDL and a plain INSERT go to SQLite as they are.
+// Collects the names of the tables that the statements being prepared drop.
+static int OnDrop(void* dropped, int action, const char* table, const char*, const char*, const char*) {
+  if (action == SQLITE_DROP_TABLE) static_cast<std::vector<std::string>*>(dropped)->push_back(table);
+  return SQLITE_OK;
+}
+
+// DDL and a plain INSERT go to SQLite as they are; a dropped table loses its stored info.
 static jboolean Execute(JNIEnv* env, jlong p, jstring db, jstring sql, jlong status) {
-  sqlite3* handle = router::FindDB(Ptr<Router>(p), Str(env, db), Ptr<Status>(status));
+  std::string db_name = Str(env, db);
+  sqlite3* handle = router::FindDB(Ptr<Router>(p), db_name, Ptr<Status>(status));
   if (handle == nullptr) return false;
+  std::vector<std::string> dropped;
+  sqlite3_set_authorizer(handle, OnDrop, &dropped);
   char* error = nullptr;
-  if (sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error) != SQLITE_OK) {
+  int rc = sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error);
+  sqlite3_set_authorizer(handle, nullptr, nullptr);
+  for (auto& table : dropped) Ptr<Router>(p)->offline.erase({db_name, table});
+  if (rc != SQLITE_OK) {
     router::Fail(Ptr<Status>(status), sqlite3_errcode(handle), error);
     sqlite3_free(error);
     return false;

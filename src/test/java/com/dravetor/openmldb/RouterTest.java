@@ -81,6 +81,14 @@ class RouterTest {
   }
 
   @Test
+  void aRecreatedTableForgetsItsStoredInfo() {
+    assertTrue(router.UpdateOfflineTableInfo(router.GetTableInfo("db1", "t1").toBuilder().removeColumnDesc(2).build()));
+    assertTrue(router.ExecuteDDL("db1", "DROP TABLE t1", status));
+    assertTrue(router.ExecuteDDL("db1", "CREATE TABLE t1 (day DATE)", status));
+    assertEquals(List.of("day"), router.GetTableInfo("db1", "t1").getColumnDescList().stream().map(c -> c.getName()).toList());
+  }
+
+  @Test
   void rowsInsertedThroughParametersAreQueriedBack() {
     SQLInsertRow row = router.GetInsertRow("db1", INSERT, status);
     assertTrue(row.AppendInt32(1));

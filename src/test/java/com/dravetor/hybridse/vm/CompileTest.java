@@ -180,6 +180,13 @@ class CompileTest {
   }
 
   @Test
+  void numbersTooLargeForTheirTypeFailTheCompile() {
+    assertCompileFails("SELECT c1 FROM t1 LIMIT 99999999999999999999", "99999999999999999999");
+    assertCompileFails("SELECT 99999999999999999999999 FROM t1", "99999999999999999999999");
+    assertCompileFails("SELECT c1 FROM t1 WHERE c1 > -99999999999999999999999", "-99999999999999999999999");
+  }
+
+  @Test
   void batchSessionAnswersWithTheCompiledSchema() {
     SqlCompileInfo info = compile("SELECT id FROM t2", new BaseStatus());
     BatchRunSession session = new BatchRunSession();

@@ -6,6 +6,7 @@
 #pragma once
 
 #include <map>
+#include <set>
 #include <memory>
 #include <string>
 #include <vector>
@@ -41,6 +42,7 @@ struct FnInfo {
   codec::Schema fn_schema;
   std::vector<const node::SqlNode*> frames;
   const node::SqlNode* primary_frame = nullptr;
+  const node::SqlNode* fn_def = nullptr;  // the node::LambdaNode of a function made from one; none here
 };
 
 struct FnComponent {
@@ -72,6 +74,29 @@ struct Filter {
   Key left_key, right_key, index_key;
 };
 
+// A join: its kind, the order of its right side's rows, and its condition and keys.
+struct Join : Filter {
+  node::JoinType join_type = node::JoinType::kJoinTypeFull;
+  Sort right_sort;
+};
+
+// The frame of a window: its bounds as offsets from the current row, 0 and 0 without a frame.
+struct Range {
+  int64_t start_offset = 0, end_offset = 0;
+};
+
+// A window: the keys that partition it, the order within a partition, its frame and its name.
+struct WindowOp {
+  virtual ~WindowOp() = default;
+  Key partition;
+  Sort sort;
+  Range range;
+  std::string name;
+};
+
+// The window of a request union.
+struct RequestWindowOp : WindowOp {};
+
 // Where each output column of a node comes from: its id, and for a column passed on from a
 // producer, that producer's index and the column's id there (-1 when the node computes it).
 struct SchemaSource {
@@ -94,6 +119,16 @@ struct PhysicalOpNode {
   std::vector<FnInfo> fn_infos;  // copies of those that AddFnInfo was given
 };
 
+// The tables that a window reads besides its input, each with its window, or that it joins, each
+// with its join, in the order added.
+template <class Part>
+struct PartList {
+  std::vector<std::pair<PhysicalOpNode*, Part>> parts;
+};
+using WindowUnionList = PartList<WindowOp>;
+using RequestWindowUnionList = PartList<RequestWindowOp>;
+using WindowJoinList = PartList<Join>;
+
 struct PhysicalDataProviderNode : PhysicalOpNode {
   PhysicalDataProviderNode() : PhysicalOpNode(PhysicalOpType::kPhysicalOpDataProvider) {}
   std::string table;
@@ -113,6 +148,7 @@ struct PhysicalProjectNode : PhysicalUnaryNode {
   ColumnProjects project;
   // Tells the project classes apart: a table project is a PhysicalTableProjectNode to CastFrom.
   ProjectType project_type = ProjectType::kTableProject;
+  bool is_block = false;  // as a node built with it says; aggregations block anyway
 };
 
 // Aggregates the rows of each group that the group key's columns make.
@@ -131,6 +167,95 @@ struct PhysicalLimitNode : PhysicalUnaryNode {
   PhysicalLimitNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpLimit) {}
   bool limit_optimized = false;
 };
+
+// The nodes below are built by hand only: the compiler makes none of them.
+struct PhysicalSortNode : PhysicalUnaryNode {
+  PhysicalSortNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpSortBy) {}
+  Sort sort;
+};
+
+struct PhysicalGroupNode : PhysicalUnaryNode {
+  PhysicalGroupNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpGroupBy) {}
+  Key group;
+};
+
+struct PhysicalDistinctNode : PhysicalUnaryNode {
+  PhysicalDistinctNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpDistinct) {}
+};
+
+// Selects columns of its producer's rows.
+struct PhysicalSimpleProjectNode : PhysicalUnaryNode {
+  PhysicalSimpleProjectNode() : PhysicalUnaryNode(PhysicalOpType::kPhysicalOpSimpleProject) {}
+  ColumnProjects project;
+};
+
+// Aggregates over a window of its input's rows, and of the tables that the window unions or joins.
+struct PhysicalWindowAggrerationNode : PhysicalProjectNode {
+  PhysicalWindowAggrerationNode() { project_type = ProjectType::kWindowAggregation; }
+  WindowOp window;
+  WindowUnionList window_unions;
+  WindowJoinList window_joins;
+  bool instance_not_in_window = false, need_append_input = false, exclude_current_time = false;
+};
+
+struct PhysicalBinaryNode : PhysicalOpNode {
+  using PhysicalOpNode::PhysicalOpNode;
+};
+
+// Joins the rows of its right producer to those of its left; a request join is a node of its own
+// kind.
+struct PhysicalJoinNode : PhysicalBinaryNode {
+  explicit PhysicalJoinNode(PhysicalOpType t = PhysicalOpType::kPhysicalOpJoin) : PhysicalBinaryNode(t) {}
+  Join join;
+  bool output_right_only = false;
+};
+
+struct PhysicalRequestJoinNode : PhysicalJoinNode {
+  PhysicalRequestJoinNode() : PhysicalJoinNode(PhysicalOpType::kPhysicalOpRequestJoin) {}
+};
+
+struct PhysicalUnionNode : PhysicalBinaryNode {
+  PhysicalUnionNode() : PhysicalBinaryNode(PhysicalOpType::kPhysicalOpSetOperation) {}
+  bool is_all = false;
+};
+
+// How a window over a request row treats it: whether the row stays out of the window, whether
+// rows at its time do, and whether the row itself is output (by default it is).
+struct RequestWindowFlags {
+  bool instance_not_in_window = false, exclude_current_time = false, output_request_row = true;
+};
+
+// The window of its left producer's request row over the rows of its right producer.
+struct PhysicalRequestUnionNode : PhysicalBinaryNode, RequestWindowFlags {
+  PhysicalRequestUnionNode() : PhysicalBinaryNode(PhysicalOpType::kPhysicalOpRequestUnion) {}
+  RequestWindowOp window;
+  RequestWindowUnionList window_unions;
+};
+
+// The same over raw rows and pre-aggregated ones (its three producers), with its aggregate call.
+struct PhysicalRequestAggUnionNode : PhysicalOpNode, RequestWindowFlags {
+  PhysicalRequestAggUnionNode() : PhysicalOpNode(PhysicalOpType::kPhysicalOpRequestAggUnion) {}
+  RequestWindowOp window, agg_window;
+  node::ExprNode* project = nullptr;  // a node::CallExprNode
+};
+
+struct PhysicalPostRequestUnionNode : PhysicalBinaryNode {
+  PhysicalPostRequestUnionNode() : PhysicalBinaryNode(PhysicalOpType::kPhysicalOpPostRequestUnion) {}
+  Range request_ts;
+};
+
+// What the parts of a node are, as text; each component with its function when detail is set.
+std::string JoinText(const Join& join, bool detail);
+std::string WindowText(const WindowOp& window, bool detail);
+template <class Part>
+std::string ListText(const PartList<Part>& list);
+// Whether the parts of a node are complete: a key with expressions, a join with what it joins
+// by, a window that partitions or sorts.
+bool ValidKey(const Key& key);
+bool ValidJoin(const Join& join);
+bool ValidWindow(const WindowOp& window);
+// Same columns, names and types alike, in the same order.
+bool SameSchema(const codec::Schema& a, const codec::Schema& b);
 
 // What a compile reads (sql, db) and what it makes; it owns the plan and the expressions in it.
 struct SqlContext {
@@ -168,6 +293,10 @@ struct RunSession {
 
 struct BatchRunSession : RunSession {
   bool mini_batch = false;
+};
+
+struct BatchRequestRunSession : RunSession {
+  std::set<size_t> common_column_indices;
 };
 
 struct ColumnSourceInfo {

@@ -9,14 +9,41 @@
 #include "query.h"
 
 namespace vm {
+
+bool ValidKey(const Key& key) {
+  return key.keys != nullptr && !key.keys->children.empty();
+}
+
+// A concat or cross join joins row by row; the others need a condition or a pair of keys.
+bool ValidJoin(const Join& join) {
+  return join.join_type == node::JoinType::kJoinTypeConcat || join.join_type == node::JoinType::kJoinTypeCross ||
+         join.condition.condition != nullptr || (ValidKey(join.left_key) && ValidKey(join.right_key));
+}
+
+bool ValidWindow(const WindowOp& window) {
+  return ValidKey(window.partition) || window.sort.orders != nullptr;
+}
+
+namespace {
+
+bool SameColumn(const hybridse::type::ColumnDef& a, const hybridse::type::ColumnDef& b) {
+  return a.name() == b.name() && a.type() == b.type();
+}
+
+}  // namespace
+
+bool SameSchema(const codec::Schema& a, const codec::Schema& b) {
+  if (a.size() != b.size()) return false;
+  for (size_t k = 0; k < a.size(); k++) {
+    if (!SameColumn(a[k], b[k])) return false;
+  }
+  return true;
+}
+
 namespace {
 
 std::string ExprText(const node::ExprNode* e) {
   return e == nullptr ? "" : e->GetExprString();
-}
-
-bool ValidKey(const Key& key) {
-  return key.keys != nullptr && !key.keys->children.empty();
 }
 
 // A component's text followed by the name of the function compiled for it, if any.
@@ -54,18 +81,6 @@ bool ValidFilter(const Filter& f) {
   return f.condition.condition != nullptr || ValidKey(f.index_key) || (ValidKey(f.left_key) && ValidKey(f.right_key));
 }
 
-bool SameColumn(const hybridse::type::ColumnDef& a, const hybridse::type::ColumnDef& b) {
-  return a.name() == b.name() && a.type() == b.type();
-}
-
-bool SameSchema(const codec::Schema& a, const codec::Schema& b) {
-  if (a.size() != b.size()) return false;
-  for (size_t k = 0; k < a.size(); k++) {
-    if (!SameColumn(a[k], b[k])) return false;
-  }
-  return true;
-}
-
 std::string ColumnText(const hybridse::type::ColumnDef& col) {
   return col.name() + " " + hybridse::type::Type_Name(col.type());
 }
@@ -74,21 +89,106 @@ std::string ColumnLine(const SchemaSource& s, size_t k) {
   return "#" + std::to_string(s.ids[k]) + " " + ColumnText(s.schema[k]);
 }
 
+std::string RangeText(const Range& range) {
+  return "range=(" + std::to_string(range.start_offset) + ", " + std::to_string(range.end_offset) + ")";
+}
+
+// The names of the flags that are set, each after a comma.
+std::string FlagsText(std::initializer_list<std::pair<const char*, bool>> flags) {
+  std::string out;
+  for (auto& flag : flags) out += flag.second ? std::string(", ") + flag.first : "";
+  return out;
+}
+
+std::string FlagsText(const RequestWindowFlags& f) {
+  return FlagsText({{"instance_not_in_window", f.instance_not_in_window},
+                    {"exclude_current_time", f.exclude_current_time},
+                    {"output_request_row", f.output_request_row}});
+}
+
+std::string PartText(const WindowOp& window) {
+  return "window=(" + WindowText(window, true) + ")";
+}
+
+std::string PartText(const Join& join) {
+  return "join=(" + JoinText(join, true) + ")";
+}
+
+}  // namespace
+
+std::string JoinText(const Join& join, bool detail) {
+  std::string out = "join_type=" + std::string(Name(join.join_type));
+  if (join.right_sort.orders != nullptr) {
+    out += ", right_sort_" + (detail ? WithFn(SortText(join.right_sort), join.right_sort) : SortText(join.right_sort));
+  }
+  std::string filter = FilterText(join, detail);
+  return filter.empty() ? out : out + ", " + filter;
+}
+
+// The parts that the window has, and its range.
+std::string WindowText(const WindowOp& window, bool detail) {
+  std::string out;
+  auto add = [&](const std::string& text, const FnComponent& c) { out += (detail ? WithFn(text, c) : text) + ", "; };
+  if (!window.name.empty()) out += "name=" + window.name + ", ";
+  if (ValidKey(window.partition)) add("partition_" + KeyText(window.partition), window.partition);
+  if (window.sort.orders != nullptr) add(SortText(window.sort), window.sort);
+  return out + RangeText(window.range);
+}
+
+namespace {
+
+std::string NodeText(const PhysicalOpNode* n);
+
+}  // namespace
+
+template <class Part>
+std::string ListText(const PartList<Part>& list) {
+  std::string out;
+  for (auto& part : list.parts) out += (out.empty() ? "" : "; ") + NodeText(part.first) + " " + PartText(part.second);
+  return "(" + out + ")";
+}
+
+template std::string ListText(const WindowUnionList&);
+template std::string ListText(const RequestWindowUnionList&);
+template std::string ListText(const WindowJoinList&);
+
+namespace {
+
 // A node's kind and what it does, on one line.
 std::string NodeText(const PhysicalOpNode* n) {
   std::string detail;
   if (auto provider = dynamic_cast<const PhysicalDataProviderNode*>(n)) detail = "table=" + provider->table;
   if (auto filter = dynamic_cast<const PhysicalFilterNode*>(n)) detail = FilterText(filter->filter, true);
+  if (auto sort = dynamic_cast<const PhysicalSortNode*>(n)) detail = WithFn(SortText(sort->sort), sort->sort);
+  if (auto group = dynamic_cast<const PhysicalGroupNode*>(n)) detail = "group_" + WithFn(KeyText(group->group), group->group);
+  if (auto join = dynamic_cast<const PhysicalJoinNode*>(n)) {
+    detail = JoinText(join->join, true) + FlagsText({{"output_right_only", join->output_right_only}});
+  }
+  if (auto set = dynamic_cast<const PhysicalUnionNode*>(n)) detail = set->is_all ? "all" : "distinct";
+  if (auto post = dynamic_cast<const PhysicalPostRequestUnionNode*>(n)) detail = "request_ts_" + RangeText(post->request_ts);
+  if (auto request = dynamic_cast<const PhysicalRequestUnionNode*>(n)) {
+    detail = PartText(request->window) + FlagsText(*request) + ", window_unions=" + ListText(request->window_unions);
+  }
+  if (auto agg = dynamic_cast<const PhysicalRequestAggUnionNode*>(n)) {
+    detail = PartText(agg->window) + ", agg_" + PartText(agg->agg_window) + FlagsText(*agg) + ", project=" + ExprText(agg->project);
+  }
   auto project = dynamic_cast<const PhysicalProjectNode*>(n);
   auto constant = dynamic_cast<const PhysicalConstProjectNode*>(n);
-  if (project != nullptr || constant != nullptr) {
-    const ColumnProjects& p = project != nullptr ? project->project : constant->project;
+  auto simple = dynamic_cast<const PhysicalSimpleProjectNode*>(n);
+  if (project != nullptr || constant != nullptr || simple != nullptr) {
+    const ColumnProjects& p = project != nullptr ? project->project : constant != nullptr ? constant->project : simple->project;
     std::string columns;
     for (size_t k = 0; k < p.names.size(); k++) columns += (k == 0 ? "" : ", ") + ExprText(p.exprs[k]) + " AS " + p.names[k];
     std::string type = project != nullptr ? "project_type=" + std::string(Name(project->project_type)) + ", " : "";
-    detail = WithFn(type + "columns=(" + columns + ")", p);
+    detail = WithFn(type + "columns=(" + columns + ")", p) + FlagsText({{"block", project != nullptr && project->is_block}});
   }
   if (auto group = dynamic_cast<const PhysicalGroupAggrerationNode*>(n)) detail += ", group_" + KeyText(group->group);
+  if (auto window = dynamic_cast<const PhysicalWindowAggrerationNode*>(n)) {
+    detail += ", " + PartText(window->window) +
+              FlagsText({{"instance_not_in_window", window->instance_not_in_window}, {"need_append_input", window->need_append_input},
+                         {"exclude_current_time", window->exclude_current_time}}) +
+              ", window_unions=" + ListText(window->window_unions) + ", window_joins=" + ListText(window->window_joins);
+  }
   if (n->limit_cnt >= 0) detail += (detail.empty() ? "" : ", ") + std::string("limit=") + std::to_string(n->limit_cnt);
   for (auto& fn : n->fn_infos) detail += (detail.empty() ? "" : ", ") + std::string("fn=") + fn.fn_name;
   return std::string(Name(n->type)) + "(" + detail + ")";
@@ -136,8 +236,8 @@ bool IsBlock(const PhysicalOpNode* n) {
     return true;
   }
   auto project = dynamic_cast<const PhysicalProjectNode*>(n);
-  return project != nullptr &&
-         (project->project_type == ProjectType::kAggregation || project->project_type == ProjectType::kGroupAggregation);
+  return project != nullptr && (project->is_block || project->project_type == ProjectType::kAggregation ||
+                                project->project_type == ProjectType::kGroupAggregation);
 }
 
 std::string Base64(const std::string& bytes) {
@@ -165,8 +265,8 @@ std::string EncodedSchema(const codec::Schema& schema) {
 using namespace vm;
 
 // Physical nodes
-// The stand-in has one class per node kind that its compiler makes; the other classes are told
-// apart by the node's kind, and the project classes by its project type.
+// Each node kind is one class here, so the classes are told apart by the node's kind, and the
+// project classes by its project type.
 #define STANDIN_CAST_KIND(name, kind)                                   \
   JNIEXPORT jlong JNICALL HJ(name)(JNIEnv*, jclass, jlong p, jobject) { \
     auto n = Ptr<PhysicalOpNode>(p);                                    \
@@ -192,12 +292,14 @@ STANDIN_CAST_KIND(hybridse_1vm_1PhysicalSimpleProjectNode_1CastFrom, kPhysicalOp
 STANDIN_CAST_KIND(hybridse_1vm_1PhysicalLoadDataNode_1CastFrom, kPhysicalOpLoadData)
 STANDIN_CAST_PROJECT(hybridse_1vm_1PhysicalTableProjectNode_1CastFrom, kTableProject)
 STANDIN_CAST_PROJECT(hybridse_1vm_1PhysicalRowProjectNode_1CastFrom, kRowProject)
-STANDIN_CAST_PROJECT(hybridse_1vm_1PhysicalGroupAggrerationNode_1CastFrom, kGroupAggregation)
-STANDIN_CAST_PROJECT(hybridse_1vm_1PhysicalWindowAggrerationNode_1CastFrom, kWindowAggregation)
+// A group or window aggregation has parts of its own, which a plain PhysicalProjectNode of that
+// project type lacks.
+STANDIN_CAST(hybridse_1vm_1PhysicalGroupAggrerationNode_1CastFrom, PhysicalOpNode, PhysicalGroupAggrerationNode)
+STANDIN_CAST(hybridse_1vm_1PhysicalWindowAggrerationNode_1CastFrom, PhysicalOpNode, PhysicalWindowAggrerationNode)
 // A project of each of these classes is a PhysicalProjectNode with that project type.
 STANDIN_UPCAST(hybridse_1vm_1PhysicalTableProjectNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalRowProjectNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
-STANDIN_UPCAST(hybridse_1vm_1PhysicalWindowAggrerationNode_1SWIGUpcast, PhysicalProjectNode, PhysicalProjectNode)
+STANDIN_UPCAST(hybridse_1vm_1PhysicalWindowAggrerationNode_1SWIGUpcast, PhysicalWindowAggrerationNode, PhysicalProjectNode)
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1PhysicalOpNode_1Equals)(JNIEnv*, jclass, jlong self, jobject, jlong other, jobject) {
   return PlanEquals(Ptr<PhysicalOpNode>(self), Ptr<PhysicalOpNode>(other));

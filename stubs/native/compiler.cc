@@ -20,6 +20,7 @@
 
 #include <cctype>
 #include <charconv>
+#include <cstdlib>
 #include <cstring>
 #include <iomanip>
 #include <sstream>
@@ -118,7 +119,7 @@ struct Query {
 
 // A number literal: an int32 when it fits, else an int64; a double when it has a fraction.
 node::ConstNode* NumberNode(const std::string& text) {
-  if (text.find('.') != std::string::npos) return new node::ConstNode(node::DataType::kDouble, std::stod(text));
+  if (text.find('.') != std::string::npos) return new node::ConstNode(node::DataType::kDouble, std::strtod(text.c_str(), nullptr));
   int64_t v = std::stoll(text);
   return new node::ConstNode(v == static_cast<int32_t>(v) ? node::DataType::kInt32 : node::DataType::kInt64, v);
 }
@@ -165,7 +166,6 @@ class Parser {
       if (t.kind != Token::kNumber && (negative || t.kind != Token::kString)) return Fail("a literal");
       q->literal = t;
       if (negative) q->literal.text = "-" + t.text;
-      if (t.kind == Token::kNumber && !Fits<int64_t>(q->literal.text)) return OutOfRange(q->literal.text);
       pos_++;
     }
     if (!q->table.empty() && Keyword("GROUP")) {
@@ -338,7 +338,7 @@ node::FnOperator OperatorOf(const std::string& op) {
 node::ConstNode* LiteralNode(Type type, const Token& literal) {
   if (literal.kind == Token::kString) return new node::ConstNode(literal.text);
   if (type == Type::kFloat || type == Type::kDouble || literal.text.find('.') != std::string::npos) {
-    return new node::ConstNode(node::DataType::kDouble, std::stod(literal.text));
+    return new node::ConstNode(node::DataType::kDouble, std::strtod(literal.text.c_str(), nullptr));
   }
   return new node::ConstNode(node::DataType::kInt64, static_cast<int64_t>(std::stoll(literal.text)));
 }
@@ -517,6 +517,9 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
     if (!LiteralFits(type, q.literal)) {
       return SetError(status, kTypeMismatch, "column " + q.where_column.column + " of type " + hybridse::type::Type_Name(type) +
                                                  " can't be compared with " + q.literal.text);
+    }
+    if (q.literal.kind == Token::kNumber && !(IsFloating(type) ? Fits<double>(q.literal.text) : Fits<int64_t>(q.literal.text))) {
+      return SetError(status, kTypeMismatch, "number out of range for column " + q.where_column.column + ": " + q.literal.text);
     }
     auto filter = new PhysicalFilterNode();
     add(filter);

@@ -199,15 +199,28 @@ void PrintTree(const PhysicalOpNode* n, const std::string& tab, std::string* out
   for (auto producer : n->producers) PrintTree(producer, tab + "  ", out);
 }
 
-// Same kind doing the same thing, the same output columns, and equal producers.
+// A node's producers, then the tables that its windows union or join.
+std::vector<const PhysicalOpNode*> Inputs(const PhysicalOpNode* n) {
+  std::vector<const PhysicalOpNode*> inputs(n->producers.begin(), n->producers.end());
+  auto add = [&](const auto& list) {
+    for (auto& part : list.parts) inputs.push_back(part.first);
+  };
+  if (auto window = dynamic_cast<const PhysicalWindowAggrerationNode*>(n)) {
+    add(window->window_unions);
+    add(window->window_joins);
+  }
+  if (auto request = dynamic_cast<const PhysicalRequestUnionNode*>(n)) add(request->window_unions);
+  return inputs;
+}
+
+// Same kind doing the same thing, the same output columns, and equal inputs.
 bool PlanEquals(const PhysicalOpNode* a, const PhysicalOpNode* b) {
   if (a == nullptr || b == nullptr) return a == b;
-  if (a->type != b->type || NodeText(a) != NodeText(b) || !SameSchema(a->source.schema, b->source.schema) ||
-      a->producers.size() != b->producers.size()) {
-    return false;
-  }
-  for (size_t k = 0; k < a->producers.size(); k++) {
-    if (!PlanEquals(a->producers[k], b->producers[k])) return false;
+  if (a->type != b->type || NodeText(a) != NodeText(b) || !SameSchema(a->source.schema, b->source.schema)) return false;
+  std::vector<const PhysicalOpNode*> x = Inputs(a), y = Inputs(b);
+  if (x.size() != y.size()) return false;
+  for (size_t k = 0; k < x.size(); k++) {
+    if (!PlanEquals(x[k], y[k])) return false;
   }
   return true;
 }

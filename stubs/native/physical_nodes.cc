@@ -333,7 +333,11 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1PhysicalGroupNode_1Valid)(JNIEnv*, j
   return ValidKey(Ptr<PhysicalGroupNode>(self)->group);
 }
 
-STANDIN_REF(hybridse_1vm_1PhysicalGroupNode_1group, PhysicalGroupNode, group)
+// A copy, which the Java proxy owns.
+JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1PhysicalGroupNode_1group)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(new Key(Ptr<PhysicalGroupNode>(self)->group));
+}
+
 STANDIN_FIELD(hybridse_1vm_1PhysicalGroupNode_1group_1_1get, hybridse_1vm_1PhysicalGroupNode_1group_1_1set, PhysicalGroupNode, Key, group)
 
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1PhysicalSimpleProjectNode)(JNIEnv*, jclass, jlong producer, jobject, jlong project,

@@ -169,12 +169,28 @@ static ResultSet* Run(sqlite3* db, sqlite3_stmt* stmt, Status* status) {
   return result;
 }
 
+// Forgets what UpdateOfflineTableInfo stored for the tables of the database that are gone.
+static void ForgetDropped(Router* router, const std::string& db_name, sqlite3* db) {
+  for (auto it = router->offline.begin(); it != router->offline.end();) {
+    bool gone = false;
+    if (it->first.first == db_name) {
+      sqlite3_stmt* stmt = Prepare(db, "SELECT 1 FROM pragma_table_info(?)", nullptr);
+      sqlite3_bind_text(stmt, 1, it->first.second.data(), it->first.second.size(), SQLITE_TRANSIENT);
+      gone = sqlite3_step(stmt) != SQLITE_ROW;
+      sqlite3_finalize(stmt);
+    }
+    it = gone ? router->offline.erase(it) : std::next(it);
+  }
+}
+
 static ResultSet* Query(Router* router, const std::string& db_name, const std::string& sql,
                         Status* status) {
   sqlite3* db = FindDB(router, db_name, status);
   if (db == nullptr) return nullptr;
   sqlite3_stmt* stmt = Prepare(db, sql, status);
-  return stmt == nullptr ? nullptr : Run(db, stmt, status);
+  ResultSet* result = stmt == nullptr ? nullptr : Run(db, stmt, status);
+  ForgetDropped(router, db_name, db);
+  return result;
 }
 
 // The column type of the engine that a declared SQLite column type names, or none.
@@ -351,23 +367,14 @@ JNIEXPORT jboolean JNICALL RJ(SQLRouter_1DropDB)(JNIEnv* env, jclass, jlong p, j
   return router::Ok(Ptr<Status>(status));
 }
 
-// Collects the names of the tables that the statements being prepared drop.
-static int OnDrop(void* dropped, int action, const char* table, const char*, const char*, const char*) {
-  if (action == SQLITE_DROP_TABLE) static_cast<std::vector<std::string>*>(dropped)->push_back(table);
-  return SQLITE_OK;
-}
-
-// DDL and a plain INSERT go to SQLite as they are; a dropped table loses its stored info.
+// DDL and a plain INSERT go to SQLite as they are.
 static jboolean Execute(JNIEnv* env, jlong p, jstring db, jstring sql, jlong status) {
   std::string db_name = Str(env, db);
   sqlite3* handle = router::FindDB(Ptr<Router>(p), db_name, Ptr<Status>(status));
   if (handle == nullptr) return false;
-  std::vector<std::string> dropped;
-  sqlite3_set_authorizer(handle, OnDrop, &dropped);
   char* error = nullptr;
   int rc = sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error);
-  sqlite3_set_authorizer(handle, nullptr, nullptr);
-  for (auto& table : dropped) Ptr<Router>(p)->offline.erase({db_name, table});
+  router::ForgetDropped(Ptr<Router>(p), db_name, handle);
   if (rc != SQLITE_OK) {
     router::Fail(Ptr<Status>(status), sqlite3_errcode(handle), error);
     sqlite3_free(error);

@@ -86,6 +86,10 @@ class RouterTest {
     assertTrue(router.ExecuteDDL("db1", "DROP TABLE t1", status));
     assertTrue(router.ExecuteDDL("db1", "CREATE TABLE t1 (day DATE)", status));
     assertEquals(List.of("day"), router.GetTableInfo("db1", "t1").getColumnDescList().stream().map(c -> c.getName()).toList());
+    assertTrue(router.UpdateOfflineTableInfo(router.GetTableInfo("db1", "t1").toBuilder().clearColumnDesc().build()));
+    router.ExecuteSQL("db1", "DROP TABLE t1", status);
+    assertTrue(router.ExecuteDDL("db1", "CREATE TABLE t1 (day DATE)", status));
+    assertEquals(1, router.GetTableInfo("db1", "t1").getColumnDescCount());
   }
 
   @Test

@@ -184,6 +184,11 @@ class CompileTest {
     assertCompileFails("SELECT c1 FROM t1 LIMIT 99999999999999999999", "99999999999999999999");
     assertCompileFails("SELECT 99999999999999999999999 FROM t1", "99999999999999999999999");
     assertCompileFails("SELECT c1 FROM t1 WHERE c1 > -99999999999999999999999", "-99999999999999999999999");
+    BaseStatus status = new BaseStatus();
+    compile("SELECT c3 FROM t1 WHERE c3 > 99999999999999999999", status);
+    assertEquals(0, status.getCode(), status.getMsg());
+    compile("SELECT 0." + "0".repeat(320) + "1 AS tiny FROM t1", status);
+    assertEquals(0, status.getCode(), status.getMsg());
   }
 
   @Test

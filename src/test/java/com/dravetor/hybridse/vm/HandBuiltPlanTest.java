@@ -15,6 +15,8 @@ import com.dravetor.hybridse.node.ExprListNode;
 import com.dravetor.hybridse.node.FnOperator;
 import com.dravetor.hybridse.node.JoinType;
 import com.dravetor.hybridse.node.OrderByNode;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class HandBuiltPlanTest {
@@ -23,20 +25,27 @@ class HandBuiltPlanTest {
   final SqlCompileInfo t1Again = CompileTest.compile("SELECT c2 FROM t1", new BaseStatus());
   final SqlCompileInfo t2 = CompileTest.compile("SELECT id FROM t2", new BaseStatus());
   final SqlCompileInfo grouped = CompileTest.compile("SELECT count(*) AS n FROM t1 GROUP BY c1", new BaseStatus());
-  final BinaryExpr on = new BinaryExpr(FnOperator.kFnOpEq, new ColumnRefNode("c1", "t1"), new ColumnRefNode("id", "t2"));
+  // Native objects that others point to live as long as their Java proxies: the test keeps them.
+  final List<Object> kept = new ArrayList<>();
+  final BinaryExpr on = new BinaryExpr(FnOperator.kFnOpEq, keep(new ColumnRefNode("c1", "t1")), keep(new ColumnRefNode("id", "t2")));
+
+  <T> T keep(T object) {
+    kept.add(object);
+    return object;
+  }
 
   static PhysicalOpNode provider(SqlCompileInfo info) {
     return info.GetPhysicalPlan().GetProducer(0);
   }
 
   PhysicalJoinNode sortLimitJoin(OrderByNode orders, JoinType type) {
-    PhysicalLimitNode limit = new PhysicalLimitNode(new PhysicalSortNode(provider(t1), orders), 5);
+    PhysicalLimitNode limit = keep(new PhysicalLimitNode(keep(new PhysicalSortNode(provider(t1), orders)), 5));
     return new PhysicalJoinNode(limit, provider(t2), new Join(type, on), true);
   }
 
   @Test
   void aPlanBuiltByHandIsReadBack() {
-    OrderByNode orders = new OrderByNode(new ExprListNode());
+    OrderByNode orders = new OrderByNode(keep(new ExprListNode()));
     PhysicalJoinNode join = sortLimitJoin(orders, JoinType.kJoinTypeLeft);
     assertSame(PhysicalOpType.kPhysicalOpJoin, join.GetOpType());
     assertEquals(2, join.GetProducerCnt());
@@ -64,7 +73,7 @@ class HandBuiltPlanTest {
     WindowOp window = new WindowOp(partition.keys());
     window.setName_("w");
     ColumnProjects projects = new ColumnProjects();
-    projects.Add("c1", new ColumnRefNode("c1", ""), null);
+    projects.Add("c1", keep(new ColumnRefNode("c1", "")), null);
     PhysicalWindowAggrerationNode agg = new PhysicalWindowAggrerationNode(provider(t1), projects, window, false, true, false);
     assertTrue(agg.Valid());
     assertSame(ProjectType.kWindowAggregation, agg.getProject_type_());
@@ -82,21 +91,24 @@ class HandBuiltPlanTest {
     assertTrue(same.AddWindowUnion(provider(t1Again)));
     assertTrue(agg.Equals(same));
 
-    agg.AddWindowJoin(provider(t2), new Join(JoinType.kJoinTypeLast, on));
+    Join last = new Join(JoinType.kJoinTypeLast, on);
+    agg.AddWindowJoin(keep(new PhysicalLimitNode(provider(t2), 1)), last);
     assertFalse(agg.window_joins().Empty());
-    assertTrue(agg.window_joins().FnDetail().contains("kPhysicalOpDataProvider(table=t2) join=(join_type=kJoinTypeLast"),
+    assertTrue(agg.window_joins().FnDetail().contains("kPhysicalOpLimit(limit=1) join=(join_type=kJoinTypeLast"),
         agg.window_joins().FnDetail());
+    assertFalse(agg.Equals(same));
+    same.AddWindowJoin(keep(new PhysicalLimitNode(provider(t1), 1)), last);
     assertFalse(agg.Equals(same));
   }
 
   @Test
   void incompleteOpsAreNotValidAndCastsKeepToTheirClass() {
     assertFalse(new PhysicalSortNode(provider(t1), (OrderByNode) null).Valid());
-    assertFalse(new PhysicalGroupNode(provider(t1), new ExprListNode()).Valid());
+    assertFalse(new PhysicalGroupNode(provider(t1), keep(new ExprListNode())).Valid());
     assertFalse(new PhysicalJoinNode(provider(t1), provider(t2), JoinType.kJoinTypeLeft).Valid());
     assertTrue(new PhysicalJoinNode(provider(t1), provider(t2), JoinType.kJoinTypeConcat).Valid());
     ColumnProjects projects = new ColumnProjects();
-    assertFalse(new PhysicalWindowAggrerationNode(provider(t1), projects, new WindowOp(new ExprListNode()), false, false, false).Valid());
+    assertFalse(new PhysicalWindowAggrerationNode(provider(t1), projects, new WindowOp(keep(new ExprListNode())), false, false, false).Valid());
 
     PhysicalProjectNode plain = new PhysicalProjectNode(provider(t1), ProjectType.kWindowAggregation, projects, true);
     assertNull(PhysicalWindowAggrerationNode.CastFrom(plain));

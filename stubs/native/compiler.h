@@ -330,3 +330,15 @@ inline vm::SqlContext& Context(jlong info) {
   JNIEXPORT jlong JNICALL HJ(name)(JNIEnv*, jclass, jlong p) {             \
     return Addr(new std::shared_ptr<Base>(*Ptr<std::shared_ptr<Derived>>(p))); \
   }
+
+// A part of an object that its getter and its field's getter reach, and that the field's setter
+// copies into it.
+#define STANDIN_REF(get, Owner, member)                                     \
+  JNIEXPORT jlong JNICALL HJ(get)(JNIEnv*, jclass, jlong self, jobject) {   \
+    return Addr(&Ptr<Owner>(self)->member);                                 \
+  }
+#define STANDIN_FIELD(getter, setter, Owner, T, member)                                           \
+  STANDIN_REF(getter, Owner, member)                                                              \
+  JNIEXPORT void JNICALL HJ(setter)(JNIEnv*, jclass, jlong self, jobject, jlong value, jobject) { \
+    Ptr<Owner>(self)->member = *Ptr<T>(value);                                                    \
+  }

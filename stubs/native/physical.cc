@@ -409,13 +409,8 @@ JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1PhysicalFilterNode_1Valid)(JNIEnv*, 
   return ValidFilter(Ptr<PhysicalFilterNode>(self)->filter);
 }
 
-JNIEXPORT void JNICALL HJ(hybridse_1vm_1PhysicalFilterNode_1filter_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong filter, jobject) {
-  Ptr<PhysicalFilterNode>(self)->filter = *Ptr<Filter>(filter);
-}
-
-JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1PhysicalFilterNode_1filter_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
-  return Addr(&Ptr<PhysicalFilterNode>(self)->filter);
-}
+STANDIN_FIELD(hybridse_1vm_1PhysicalFilterNode_1filter_1_1get, hybridse_1vm_1PhysicalFilterNode_1filter_1_1set, PhysicalFilterNode,
+              Filter, filter)
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1PhysicalLimitNode_1SetLimitOptimized)(JNIEnv*, jclass, jlong self, jobject, jboolean flag) {
   Ptr<PhysicalLimitNode>(self)->limit_optimized = flag;
@@ -750,31 +745,13 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1Filter_1FnDetail)(JNIEnv* env, jclass
   return JStr(env, FilterText(*Ptr<Filter>(self), true));
 }
 
-#define STANDIN_FILTER_PART(get, getter, setter, T, member)                                      \
-  JNIEXPORT jlong JNICALL HJ(get)(JNIEnv*, jclass, jlong self, jobject) {                       \
-    return Addr(&Ptr<Filter>(self)->member);                                                    \
-  }                                                                                             \
-  JNIEXPORT jlong JNICALL HJ(getter)(JNIEnv*, jclass, jlong self, jobject) {                    \
-    return Addr(&Ptr<Filter>(self)->member);                                                    \
-  }                                                                                             \
-  JNIEXPORT void JNICALL HJ(setter)(JNIEnv*, jclass, jlong self, jobject, jlong value, jobject) { \
-    Ptr<Filter>(self)->member = *Ptr<T>(value);                                                 \
-  }
-
-STANDIN_FILTER_PART(hybridse_1vm_1Filter_1left_1key, hybridse_1vm_1Filter_1left_1key_1_1get, hybridse_1vm_1Filter_1left_1key_1_1set,
-                    Key, left_key)
-STANDIN_FILTER_PART(hybridse_1vm_1Filter_1right_1key, hybridse_1vm_1Filter_1right_1key_1_1get,
-                    hybridse_1vm_1Filter_1right_1key_1_1set, Key, right_key)
-STANDIN_FILTER_PART(hybridse_1vm_1Filter_1index_1key, hybridse_1vm_1Filter_1index_1key_1_1get,
-                    hybridse_1vm_1Filter_1index_1key_1_1set, Key, index_key)
-
-JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1Filter_1condition_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
-  return Addr(&Ptr<Filter>(self)->condition);
-}
-
-JNIEXPORT void JNICALL HJ(hybridse_1vm_1Filter_1condition_1_1set)(JNIEnv*, jclass, jlong self, jobject, jlong value, jobject) {
-  Ptr<Filter>(self)->condition = *Ptr<ConditionFilter>(value);
-}
+STANDIN_REF(hybridse_1vm_1Filter_1left_1key, Filter, left_key)
+STANDIN_REF(hybridse_1vm_1Filter_1right_1key, Filter, right_key)
+STANDIN_REF(hybridse_1vm_1Filter_1index_1key, Filter, index_key)
+STANDIN_FIELD(hybridse_1vm_1Filter_1left_1key_1_1get, hybridse_1vm_1Filter_1left_1key_1_1set, Filter, Key, left_key)
+STANDIN_FIELD(hybridse_1vm_1Filter_1right_1key_1_1get, hybridse_1vm_1Filter_1right_1key_1_1set, Filter, Key, right_key)
+STANDIN_FIELD(hybridse_1vm_1Filter_1index_1key_1_1get, hybridse_1vm_1Filter_1index_1key_1_1set, Filter, Key, index_key)
+STANDIN_FIELD(hybridse_1vm_1Filter_1condition_1_1get, hybridse_1vm_1Filter_1condition_1_1set, Filter, ConditionFilter, condition)
 
 // Compile info: a CompileInfo is a SqlCompileInfo here, and each of its natives answers as the
 // SqlCompileInfo's does, given a shared pointer of that class.

@@ -100,17 +100,6 @@ bool AddWindowUnion(T* node, PhysicalOpNode* table) {
 
 using namespace vm;
 
-// A part of an object that its getter and its field's getter reach, and that the field's setter
-// copies into it.
-#define STANDIN_REF(get, Owner, member)                                     \
-  JNIEXPORT jlong JNICALL HJ(get)(JNIEnv*, jclass, jlong self, jobject) {   \
-    return Addr(&Ptr<Owner>(self)->member);                                 \
-  }
-#define STANDIN_FIELD(getter, setter, Owner, T, member)                                           \
-  STANDIN_REF(getter, Owner, member)                                                              \
-  JNIEXPORT void JNICALL HJ(setter)(JNIEnv*, jclass, jlong self, jobject, jlong value, jobject) { \
-    Ptr<Owner>(self)->member = *Ptr<T>(value);                                                    \
-  }
 #define STANDIN_FLAG(get, Owner, member)                                      \
   JNIEXPORT jboolean JNICALL HJ(get)(JNIEnv*, jclass, jlong self, jobject) {  \
     return Ptr<Owner>(self)->member;                                          \

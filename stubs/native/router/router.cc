@@ -170,10 +170,11 @@ static ResultSet* Run(sqlite3* db, sqlite3_stmt* stmt, Status* status) {
 }
 
 // Forgets what UpdateOfflineTableInfo stored for the tables of the database that are gone.
-static void ForgetDropped(Router* router, const std::string& db_name, sqlite3* db) {
+static void ForgetDropped(Router* router, const std::string& db_name) {
+  sqlite3* db = FindDB(router, db_name, nullptr);
   for (auto it = router->offline.begin(); it != router->offline.end();) {
     bool gone = false;
-    if (it->first.first == db_name) {
+    if (db != nullptr && it->first.first == db_name) {
       sqlite3_stmt* stmt = Prepare(db, "SELECT 1 FROM pragma_table_info(?)", nullptr);
       sqlite3_bind_text(stmt, 1, it->first.second.data(), it->first.second.size(), SQLITE_TRANSIENT);
       gone = sqlite3_step(stmt) != SQLITE_ROW;
@@ -188,9 +189,7 @@ static ResultSet* Query(Router* router, const std::string& db_name, const std::s
   sqlite3* db = FindDB(router, db_name, status);
   if (db == nullptr) return nullptr;
   sqlite3_stmt* stmt = Prepare(db, sql, status);
-  ResultSet* result = stmt == nullptr ? nullptr : Run(db, stmt, status);
-  ForgetDropped(router, db_name, db);
-  return result;
+  return stmt == nullptr ? nullptr : Run(db, stmt, status);
 }
 
 // The column type of the engine that a declared SQLite column type names, or none.
@@ -374,7 +373,7 @@ static jboolean Execute(JNIEnv* env, jlong p, jstring db, jstring sql, jlong sta
   if (handle == nullptr) return false;
   char* error = nullptr;
   int rc = sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error);
-  router::ForgetDropped(Ptr<Router>(p), db_name, handle);
+  router::ForgetDropped(Ptr<Router>(p), db_name);
   if (rc != SQLITE_OK) {
     router::Fail(Ptr<Status>(status), sqlite3_errcode(handle), error);
     sqlite3_free(error);
@@ -449,7 +448,10 @@ JNIEXPORT jlong JNICALL RJ(SQLRouter_1GetInsertRows)(JNIEnv* env, jclass, jlong 
 
 JNIEXPORT jlong JNICALL RJ(SQLRouter_1ExecuteSQL)(JNIEnv* env, jclass, jlong p, jobject, jstring db,
                                                   jstring sql, jlong status, jobject) {
-  return Addr(router::Query(Ptr<Router>(p), Str(env, db), Str(env, sql), Ptr<Status>(status)));
+  std::string db_name = Str(env, db);
+  ResultSet* result = router::Query(Ptr<Router>(p), db_name, Str(env, sql), Ptr<Status>(status));
+  router::ForgetDropped(Ptr<Router>(p), db_name);
+  return Addr(result);
 }
 
 JNIEXPORT jboolean JNICALL RJ(SQLRouter_1RefreshCatalog)(JNIEnv*, jclass, jlong, jobject) { return true; }

@@ -132,6 +132,13 @@ using WindowJoinList = PartList<Join>;
 struct PhysicalDataProviderNode : PhysicalOpNode {
   PhysicalDataProviderNode() : PhysicalOpNode(PhysicalOpType::kPhysicalOpDataProvider) {}
   std::string table;
+  DataProviderType provider_type = DataProviderType::kProviderTypeTable;
+};
+
+// Reads a table's rows by partitions of the index it names; built by hand only.
+struct PhysicalPartitionProviderNode : PhysicalDataProviderNode {
+  PhysicalPartitionProviderNode() { provider_type = DataProviderType::kProviderTypePartition; }
+  std::string index_name;
 };
 
 struct PhysicalUnaryNode : PhysicalOpNode {

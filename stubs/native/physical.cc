@@ -158,6 +158,7 @@ namespace {
 std::string NodeText(const PhysicalOpNode* n) {
   std::string detail;
   if (auto provider = dynamic_cast<const PhysicalDataProviderNode*>(n)) detail = "table=" + provider->table;
+  if (auto partition = dynamic_cast<const PhysicalPartitionProviderNode*>(n)) detail += ", index=" + partition->index_name;
   if (auto filter = dynamic_cast<const PhysicalFilterNode*>(n)) detail = FilterText(filter->filter, true);
   if (auto sort = dynamic_cast<const PhysicalSortNode*>(n)) detail = WithFn(SortText(sort->sort), sort->sort);
   if (auto group = dynamic_cast<const PhysicalGroupNode*>(n)) detail = "group_" + WithFn(KeyText(group->group), group->group);

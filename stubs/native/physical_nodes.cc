@@ -1,8 +1,9 @@
 // Stand-in for the native engine module, not the engine: the physical nodes that a caller builds
 // by hand over the nodes of a compiled plan (compiler.h), their joins and windows and the lists
 // of the tables that a window unions or joins, the request run session, and the plain structs
-// IndexSt, Trace and BatchRequestInfo. A node built by hand has no output schema: the engine
-// makes it in InitSchema, from a context that Java cannot make.
+// IndexSt, Trace and BatchRequestInfo. A node built by hand has no output schema, but for a
+// partition provider, which reads a table: the engine makes it in InitSchema, from a context that
+// Java cannot make.
 #include "compiler.h"
 #include "plan_nodes.h"
 
@@ -64,6 +65,15 @@ jlong JoinNode(jlong left, jlong right, const Join& join, bool output_right_only
   node->join = join;
   node->output_right_only = output_right_only;
   return Addr(node);
+}
+
+// Adds the functions compiled for the join's condition, keys and right sort to the node's own.
+void RegisterFunctionInfo(PhysicalJoinNode* node) {
+  const Join& join = node->join;
+  for (const FnComponent* part : std::initializer_list<const FnComponent*>{&join.condition, &join.left_key, &join.right_key,
+                                                                            &join.index_key, &join.right_sort}) {
+    if (!part->fn_info.fn_name.empty()) node->fn_infos.push_back(part->fn_info);
+  }
 }
 
 template <class W = WindowOp>
@@ -242,6 +252,7 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1WindowJoinList_1FnDetail)(JNIEnv* env
 }
 
 // Physical nodes: upcasts and deletes
+STANDIN_UPCAST(hybridse_1vm_1PhysicalPartitionProviderNode_1SWIGUpcast, PhysicalPartitionProviderNode, PhysicalDataProviderNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalBinaryNode_1SWIGUpcast, PhysicalBinaryNode, PhysicalOpNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalSortNode_1SWIGUpcast, PhysicalSortNode, PhysicalUnaryNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalGroupNode_1SWIGUpcast, PhysicalGroupNode, PhysicalUnaryNode)
@@ -254,6 +265,7 @@ STANDIN_UPCAST(hybridse_1vm_1PhysicalUnionNode_1SWIGUpcast, PhysicalUnionNode, P
 STANDIN_UPCAST(hybridse_1vm_1PhysicalRequestUnionNode_1SWIGUpcast, PhysicalRequestUnionNode, PhysicalBinaryNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalPostRequestUnionNode_1SWIGUpcast, PhysicalPostRequestUnionNode, PhysicalBinaryNode)
 STANDIN_UPCAST(hybridse_1vm_1PhysicalRequestAggUnionNode_1SWIGUpcast, PhysicalRequestAggUnionNode, PhysicalOpNode)
+STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalPartitionProviderNode, PhysicalPartitionProviderNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalFilterNode, PhysicalFilterNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalLimitNode, PhysicalLimitNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalSortNode, PhysicalSortNode)
@@ -273,6 +285,21 @@ STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalUnionNode, PhysicalUnionNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalRequestUnionNode, PhysicalRequestUnionNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalPostRequestUnionNode, PhysicalPostRequestUnionNode)
 STANDIN_DELETE(delete_1hybridse_1vm_1PhysicalRequestAggUnionNode, PhysicalRequestAggUnionNode)
+
+// A partition provider reads the table that depend reads, so it has that table's columns.
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1PhysicalPartitionProviderNode)(JNIEnv* env, jclass, jlong depend, jobject,
+                                                                            jstring index_name) {
+  auto node = new PhysicalPartitionProviderNode();
+  node->table = Ptr<PhysicalDataProviderNode>(depend)->table;
+  node->source = Ptr<PhysicalDataProviderNode>(depend)->source;
+  node->index_name = Str(env, index_name);
+  return Addr(node);
+}
+
+JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1PhysicalPartitionProviderNode_1index_1name_1_1get)(JNIEnv* env, jclass, jlong self,
+                                                                                             jobject) {
+  return JStr(env, Ptr<PhysicalPartitionProviderNode>(self)->index_name);
+}
 
 // Unary nodes
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1PhysicalFilterNode)(JNIEnv*, jclass, jlong producer, jobject, jlong condition, jobject) {
@@ -483,6 +510,10 @@ STANDIN_FIELD(hybridse_1vm_1PhysicalJoinNode_1join_1_1get, hybridse_1vm_1Physica
 STANDIN_FLAG(hybridse_1vm_1PhysicalJoinNode_1output_1right_1only, PhysicalJoinNode, output_right_only)
 STANDIN_FLAG(hybridse_1vm_1PhysicalJoinNode_1output_1right_1only_1_1get, PhysicalJoinNode, output_right_only)
 
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1PhysicalJoinNode_1RegisterFunctionInfo)(JNIEnv*, jclass, jlong self, jobject) {
+  RegisterFunctionInfo(Ptr<PhysicalJoinNode>(self));
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1PhysicalRequestJoinNode_1_1SWIG_10)(JNIEnv*, jclass, jlong left, jobject, jlong right,
                                                                                  jobject, jint type) {
   return JoinNode<PhysicalRequestJoinNode>(left, right, MakeJoin(type, 0, 0, 0, 0));
@@ -504,6 +535,10 @@ STANDIN_FIELD(hybridse_1vm_1PhysicalRequestJoinNode_1join_1_1get, hybridse_1vm_1
               PhysicalRequestJoinNode, Join, join)
 STANDIN_FLAG(hybridse_1vm_1PhysicalRequestJoinNode_1output_1right_1only, PhysicalRequestJoinNode, output_right_only)
 STANDIN_FLAG(hybridse_1vm_1PhysicalRequestJoinNode_1output_1right_1only_1_1get, PhysicalRequestJoinNode, output_right_only)
+
+JNIEXPORT void JNICALL HJ(hybridse_1vm_1PhysicalRequestJoinNode_1RegisterFunctionInfo)(JNIEnv*, jclass, jlong self, jobject) {
+  RegisterFunctionInfo(Ptr<PhysicalRequestJoinNode>(self));
+}
 
 // Unions
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1PhysicalUnionNode)(JNIEnv*, jclass, jlong left, jobject, jlong right, jobject,

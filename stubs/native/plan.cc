@@ -103,8 +103,8 @@ JNIEXPORT jstring JNICALL HJ(hybridse_1vm_1PhysicalDataProviderNode_1GetName)(JN
   return JStr(env, Ptr<PhysicalDataProviderNode>(self)->table);
 }
 
-JNIEXPORT jint JNICALL HJ(hybridse_1vm_1PhysicalDataProviderNode_1provider_1type_1_1get)(JNIEnv*, jclass, jlong, jobject) {
-  return static_cast<jint>(DataProviderType::kProviderTypeTable);
+JNIEXPORT jint JNICALL HJ(hybridse_1vm_1PhysicalDataProviderNode_1provider_1type_1_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return static_cast<jint>(Ptr<PhysicalDataProviderNode>(self)->provider_type);
 }
 
 // Schema sources

@@ -25,6 +25,7 @@ class HandBuiltPlanTest {
   final SqlCompileInfo t1Again = CompileTest.compile("SELECT c2 FROM t1", new BaseStatus());
   final SqlCompileInfo t2 = CompileTest.compile("SELECT id FROM t2", new BaseStatus());
   final SqlCompileInfo grouped = CompileTest.compile("SELECT count(*) AS n FROM t1 GROUP BY c1", new BaseStatus());
+  final SqlCompileInfo filtered = CompileTest.compile("SELECT c1 FROM t1 WHERE c1 > 1", new BaseStatus());
   // Native objects that others point to live as long as their Java proxies: the test keeps them.
   final List<Object> kept = new ArrayList<>();
   final BinaryExpr on = new BinaryExpr(FnOperator.kFnOpEq, keep(new ColumnRefNode("c1", "t1")), keep(new ColumnRefNode("id", "t2")));
@@ -62,9 +63,37 @@ class HandBuiltPlanTest {
     assertTrue(sort.Valid());
     assertTrue(sort.GetProducer(0).Equals(provider(t1)));
 
+    join.RegisterFunctionInfo();  // its parts have no compiled functions
     assertTrue(join.Equals(sortLimitJoin(orders, JoinType.kJoinTypeLeft)));
     assertFalse(join.Equals(sortLimitJoin(orders, JoinType.kJoinTypeInner)));
     assertFalse(join.Equals(new PhysicalJoinNode(limit, provider(t2), new Join(JoinType.kJoinTypeLeft, on), false)));
+  }
+
+  @Test
+  void aJoinRegistersTheFunctionsOfItsParts() {
+    Join join = new Join(JoinType.kJoinTypeLeft, on);
+    join.setCondition_(PhysicalFilterNode.CastFrom(filtered.GetPhysicalPlan().GetProducer(0)).filter().condition());
+    PhysicalRequestJoinNode node = new PhysicalRequestJoinNode(provider(t1), provider(t2), join, false);
+    PhysicalRequestJoinNode twin = new PhysicalRequestJoinNode(provider(t1), provider(t2), join, false);
+    node.RegisterFunctionInfo();
+    assertFalse(node.Equals(twin));
+    twin.RegisterFunctionInfo();
+    assertTrue(node.Equals(twin));
+  }
+
+  @Test
+  void aPartitionProviderReadsTheTableOfItsDataProvider() {
+    PhysicalDataProviderNode table = PhysicalDataProviderNode.CastFrom(provider(t1));
+    PhysicalPartitionProviderNode partition = new PhysicalPartitionProviderNode(table, "index1");
+    assertSame(PhysicalOpType.kPhysicalOpDataProvider, partition.GetOpType());
+    assertEquals(0, partition.GetProducerCnt());
+    assertEquals("t1", partition.GetName());
+    assertSame(DataProviderType.kProviderTypePartition, partition.getProvider_type_());
+    assertSame(DataProviderType.kProviderTypeTable, table.getProvider_type_());
+    assertEquals("index1", partition.getIndex_name_());
+    assertFalse(table.GetOutputSchema().isEmpty());
+    assertEquals(table.GetOutputSchema(), partition.GetOutputSchema());
+    assertFalse(partition.Equals(new PhysicalPartitionProviderNode(table, "index2")));
   }
 
   @Test

@@ -43,6 +43,8 @@ struct FnInfo {
   std::vector<const node::SqlNode*> frames;
   const node::SqlNode* primary_frame = nullptr;
   const node::SqlNode* fn_def = nullptr;  // the node::LambdaNode of a function made from one; none here
+  // Whether it holds a compiled function: one with a name.
+  bool IsValid() const { return !fn_name.empty(); }
 };
 
 struct FnComponent {

@@ -48,7 +48,7 @@ std::string ExprText(const node::ExprNode* e) {
 
 // A component's text followed by the name of the function compiled for it, if any.
 std::string WithFn(const std::string& text, const FnComponent& c) {
-  return c.fn_info.fn_name.empty() ? text : text + ", fn=" + c.fn_info.fn_name;
+  return c.fn_info.IsValid() ? text + ", fn=" + c.fn_info.fn_name : text;
 }
 
 std::string KeyText(const Key& key) {
@@ -526,7 +526,7 @@ JNIEXPORT jlong JNICALL HJ(new_1hybridse_1vm_1FnInfo)(JNIEnv*, jclass) {
 }
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1FnInfo_1IsValid)(JNIEnv*, jclass, jlong self, jobject) {
-  return !Ptr<FnInfo>(self)->fn_name.empty();
+  return Ptr<FnInfo>(self)->IsValid();
 }
 
 JNIEXPORT void JNICALL HJ(hybridse_1vm_1FnInfo_1SetPrimaryFrame)(JNIEnv*, jclass, jlong self, jobject, jlong frame, jobject) {

@@ -72,7 +72,7 @@ void RegisterFunctionInfo(PhysicalJoinNode* node) {
   const Join& join = node->join;
   for (const FnComponent* part : std::initializer_list<const FnComponent*>{&join.condition, &join.left_key, &join.right_key,
                                                                             &join.index_key, &join.right_sort}) {
-    if (!part->fn_info.fn_name.empty()) node->fn_infos.push_back(part->fn_info);
+    if (part->fn_info.IsValid()) node->fn_infos.push_back(part->fn_info);
   }
 }
 

@@ -810,6 +810,25 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1node_1FnReturnStmt_1return_1expr_1_1get)(JN
   return Addr(Ptr<FnReturnStmt>(self)->return_expr);
 }
 
+// FnDefNode, as CallExprNode.GetFnDef gives it: the definition answers for its own class, and a
+// UdfDefNode is the one a Java caller can make.
+JNIEXPORT jstring JNICALL HJ(hybridse_1node_1FnDefNode_1GetName)(JNIEnv* env, jclass, jlong self, jobject) {
+  return JStr(env, Ptr<FnDefNode>(self)->GetName());
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1FnDefNode_1GetArgSize)(JNIEnv*, jclass, jlong self, jobject) {
+  auto udf = dynamic_cast<UdfDefNode*>(Ptr<FnDefNode>(self));
+  return udf == nullptr ? 0 : static_cast<jlong>(udf->GetArgSize());
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1FnDefNode_1IsArgNullable)(JNIEnv*, jclass, jlong, jobject, jlong) {
+  return false;
+}
+
+JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1FnDefNode_1IsReturnNullable)(JNIEnv*, jclass, jlong, jobject) {
+  return false;
+}
+
 JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1UdfDefNode)(JNIEnv*, jclass, jlong def, jobject) {
   return Addr(new UdfDefNode(Ptr<FnNodeFnDef>(def)));
 }

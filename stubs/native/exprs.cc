@@ -203,6 +203,7 @@ STANDIN_DELETE(delete_1hybridse_1node_1ArrayExpr, ArrayExpr)
 STANDIN_DELETE(delete_1hybridse_1node_1ArrayElementExpr, ArrayElementExpr)
 STANDIN_DELETE(delete_1hybridse_1node_1LetExpr, LetExpr)
 STANDIN_DELETE(delete_1hybridse_1node_1LetExpr_1LetContext, LetExpr::LetContext)
+STANDIN_DELETE(delete_1hybridse_1node_1LetExpr_1LetCtxEntry, LetExpr::LetCtxEntry)
 STANDIN_DELETE(delete_1hybridse_1node_1FnParaNode, FnParaNode)
 
 // AllNode
@@ -552,6 +553,36 @@ JNIEXPORT jlong JNICALL HJ(hybridse_1node_1LetExpr_1LetContext_1Append)(JNIEnv*,
 
 JNIEXPORT jboolean JNICALL HJ(hybridse_1node_1LetExpr_1LetContext_1empty)(JNIEnv*, jclass, jlong self, jobject) {
   return Ptr<LetExpr::LetContext>(self)->bindings.empty();
+}
+
+// A binding on its own, as a LetContext keeps it.
+JNIEXPORT jlong JNICALL HJ(new_1hybridse_1node_1LetExpr_1LetCtxEntry)(JNIEnv*, jclass, jlong id_node, jobject, jlong expr,
+                                                                       jobject, jlong frame, jobject) {
+  return Addr(new LetExpr::LetCtxEntry{Ptr<ExprIdNode>(id_node), Ptr<ExprNode>(expr), Ptr<SqlNode>(frame)});
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1id_1node_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v, jobject) {
+  Ptr<LetExpr::LetCtxEntry>(self)->id_node = Ptr<ExprIdNode>(v);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1id_1node_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<LetExpr::LetCtxEntry>(self)->id_node);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1expr_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v, jobject) {
+  Ptr<LetExpr::LetCtxEntry>(self)->expr = Ptr<ExprNode>(v);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1expr_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<LetExpr::LetCtxEntry>(self)->expr);
+}
+
+JNIEXPORT void JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1frame_1set)(JNIEnv*, jclass, jlong self, jobject, jlong v, jobject) {
+  Ptr<LetExpr::LetCtxEntry>(self)->frame = Ptr<SqlNode>(v);
+}
+
+JNIEXPORT jlong JNICALL HJ(hybridse_1node_1LetExpr_1LetCtxEntry_1frame_1get)(JNIEnv*, jclass, jlong self, jobject) {
+  return Addr(Ptr<LetExpr::LetCtxEntry>(self)->frame);
 }
 
 // The expression keeps a copy of the context's bindings.

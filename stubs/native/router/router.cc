@@ -375,7 +375,7 @@ static jboolean Execute(JNIEnv* env, jlong p, jstring db, jstring sql, jlong sta
   int rc = sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error);
   router::ForgetDropped(Ptr<Router>(p), db_name);
   if (rc != SQLITE_OK) {
-    router::Fail(Ptr<Status>(status), sqlite3_errcode(handle), error);
+    router::Fail(Ptr<Status>(status), rc, error);
     sqlite3_free(error);
     return false;
   }

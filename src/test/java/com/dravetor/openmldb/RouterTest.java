@@ -129,8 +129,10 @@ class RouterTest {
     assertTrue(status.getMsg().contains("db1"), status.getMsg());
     assertFalse(router.DropDB("nodb", status));
     assertTrue(status.getMsg().contains("nodb"), status.getMsg());
+    assertTrue(router.UpdateOfflineTableInfo(router.GetTableInfo("db1", "t1")));
     assertFalse(router.ExecuteDDL("db1", "CREATE TABLE t1 (id INT)", status));
     assertTrue(status.getMsg().contains("already exists"), status.getMsg());
+    assertNotEquals(0, status.getCode());
 
     assertNull(router.ExecuteSQL("db1", "SELECT * FROM missing", status));
     assertNotEquals(0, status.getCode());

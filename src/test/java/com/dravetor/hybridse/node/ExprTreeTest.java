@@ -26,6 +26,15 @@ class ExprTreeTest {
   }
 
   @Test
+  void aCallGivesItsFunctionDefinition() {
+    UdfDefNode udf = new UdfDefNode(null);
+    FnDefNode fn = new CallExprNode(udf, new ExprListNode(), null).GetFnDef();
+    assertEquals(udf.GetName(), fn.GetName());
+    assertEquals(0, fn.GetArgSize());
+    assertFalse(fn.IsReturnNullable());
+  }
+
+  @Test
   void constantsConvertAsTheirTypesSay() {
     ConstNode date = new ConstNode(20240131L, DataType.kDate);
     assertEquals("2024-01-31", date.GetAsString());

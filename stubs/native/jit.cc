@@ -40,13 +40,23 @@ JNIEXPORT void JNICALL HJ(hybridse_1vm_1HybridSeJitWrapper_1DeleteJit)(JNIEnv*, 
   delete Ptr<JitWrapper>(jit);
 }
 
-// A module is IR text that the compiler kept; an uninitialized JIT or other text is refused.
+// A module is IR text that the compiler kept; an uninitialized JIT, other text, or a module that
+// names a function the JIT already has (the compiler numbers names per query, so two queries'
+// modules can share one) is refused.
 JNIEXPORT jboolean JNICALL HJ(hybridse_1vm_1HybridSeJitWrapper_1AddModuleFromBuffer)(JNIEnv* env, jclass, jlong self, jobject,
                                                                                     jobject buf) {
   auto jit = Ptr<JitWrapper>(self);
   auto address = static_cast<const char*>(env->GetDirectBufferAddress(buf));
   if (!jit->initialized || address == nullptr) return false;
-  return vm::ParseModule(std::string(address, env->GetDirectBufferCapacity(buf)), &jit->fns);
+  std::vector<std::unique_ptr<CompiledFn>> fns;
+  if (!vm::ParseModule(std::string(address, env->GetDirectBufferCapacity(buf)), &fns)) return false;
+  for (auto& fn : fns) {
+    for (auto& known : jit->fns) {
+      if (known->name == fn->name) return false;
+    }
+  }
+  for (auto& fn : fns) jit->fns.push_back(std::move(fn));
+  return true;
 }
 
 JNIEXPORT jlong JNICALL HJ(hybridse_1vm_1HybridSeJitWrapper_1FindFunction)(JNIEnv* env, jclass, jlong self, jobject, jstring name) {

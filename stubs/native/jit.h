@@ -17,7 +17,7 @@ struct JitOptions {
 };
 
 // A JIT that Create makes; Init and InitJitSymbols record that their step was done, and the
-// modules it is given are the compiler's IR text, whose functions it keeps.
+// modules it is given are the compiler's IR text, whose functions it keeps (each name once).
 struct JitWrapper {
   JitOptions options;
   bool initialized = false;

@@ -4,7 +4,6 @@
 
 #include <cstdlib>
 #include <ctime>
-#include <sstream>
 
 #include "exprs.h"
 #include "plan_nodes.h"
@@ -128,9 +127,7 @@ std::string ConstNode::GetAsString() const {
       break;
   }
   if (!IsFloating()) return std::to_string(i);
-  std::ostringstream out;
-  out << d;
-  return out.str();
+  return data_type == DataType::kFloat ? NumberText(static_cast<float>(d)) : NumberText(d);
 }
 
 std::string OperatorText(FnOperator op) {

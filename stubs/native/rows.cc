@@ -4,7 +4,6 @@
 #include "rows.h"
 
 #include <algorithm>
-#include <sstream>
 
 #include "standin.h"
 
@@ -29,11 +28,9 @@ std::string RowView::GetAsString(int idx) const {
     case hybridse::type::kBool:
       return v->i ? "true" : "false";
     case hybridse::type::kFloat:
-    case hybridse::type::kDouble: {
-      std::ostringstream out;
-      out << v->d;
-      return out.str();
-    }
+      return NumberText(static_cast<float>(v->d));
+    case hybridse::type::kDouble:
+      return NumberText(v->d);
     case hybridse::type::kVarchar:
       return v->s;
     case hybridse::type::kDate:

@@ -7,6 +7,8 @@
 #include <jni.h>
 
 #include <cstdio>
+#include <cstdlib>
+#include <limits>
 #include <string>
 
 #include "com_dravetor_hybridse_interfaceJNI.h"
@@ -70,6 +72,18 @@ inline jbyteArray JBytes(JNIEnv* env, const std::string& bytes) {
 inline std::string DateText(int year, int month, int day) {
   char text[16];
   std::snprintf(text, sizeof(text), "%04d-%02d-%02d", year, month, day);
+  return text;
+}
+
+// A float or double as text: 6 significant digits as a stream writes it, more when those don't
+// read back as the same value.
+template <class T>
+inline std::string NumberText(T v) {
+  char text[32];
+  for (int digits = 6; digits <= std::numeric_limits<T>::max_digits10; digits++) {
+    std::snprintf(text, sizeof(text), "%.*g", digits, static_cast<double>(v));
+    if (static_cast<T>(std::strtod(text, nullptr)) == v) break;
+  }
   return text;
 }
 

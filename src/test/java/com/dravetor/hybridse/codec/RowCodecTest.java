@@ -71,6 +71,13 @@ class RowCodecTest {
   }
 
   @Test
+  void givesFloatsAndDoublesAsTextWithAllTheirDigits() {
+    List<ColumnDef> schema = List.of(col("f", kFloat), col("d", kDouble));
+    Row row = Rows.row(schema, new ConstNode(16777216f), new ConstNode(1234567.89));
+    assertEquals("16777216, 1234567.89", Rows.decode(schema, row));
+  }
+
+  @Test
   void buildRejectsAValueOfTheWrongTypeOrCount() {
     List<ColumnDef> schema = List.of(col("id", kInt64), col("name", kVarchar));
     BaseStatus wrongType = build(schema, new Row(), new ConstNode(1), new ConstNode("a"));

@@ -50,6 +50,7 @@ class ExprTreeTest {
     assertEquals(-2, real.GetAsInt32());
     assertTrue(real.ConvertNegative());
     assertEquals("2.75", real.GetAsString());
+    assertEquals("1234567.5", new ConstNode(1234567.5).GetAsString());
 
     ConstNode text = new ConstNode("42");
     assertEquals(42L, text.GetAsInt64());

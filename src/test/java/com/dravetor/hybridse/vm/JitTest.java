@@ -123,5 +123,9 @@ class JitTest {
     ByteBuffer other = ByteBuffer.allocateDirect(16).put("not a module\n".getBytes(StandardCharsets.UTF_8));
     assertFalse(jit.AddModuleFromBuffer(other));
     assertFalse(HybridSeJitWrapper.Create().AddModuleFromBuffer(other));
+    SqlCompileInfo second = CompileTest.compile("SELECT c1 + 1 AS x FROM t1", new BaseStatus());
+    ByteBuffer ir = ByteBuffer.allocateDirect((int) second.GetIRSize());
+    assertTrue(second.GetIRBuffer(ir));
+    assertFalse(jit.AddModuleFromBuffer(ir)); // its project_1 would be found as the first query's
   }
 }

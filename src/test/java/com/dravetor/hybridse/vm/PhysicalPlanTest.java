@@ -77,6 +77,8 @@ class PhysicalPlanTest {
     assertTrue(a.GetPhysicalPlan().Equals(b.GetPhysicalPlan()));
     assertFalse(one.GetPhysicalPlan().Equals(two.GetPhysicalPlan()));
     assertFalse(byC1.GetPhysicalPlan().Equals(byC2.GetPhysicalPlan()));
+    PhysicalOpNode scaled = CompileTest.compile("SELECT c3 * 1234567.1 AS y FROM t1", new BaseStatus()).GetPhysicalPlan();
+    assertFalse(scaled.Equals(CompileTest.compile("SELECT c3 * 1234567.2 AS y FROM t1", new BaseStatus()).GetPhysicalPlan()));
   }
 
   @Test

@@ -6,6 +6,7 @@
 #include <map>
 #include <memory>
 #include <optional>
+#include <regex>
 #include <string>
 #include <variant>
 #include <vector>
@@ -89,10 +90,19 @@ static sqlite3* FindDB(Router* router, const std::string& db, Status* status) {
   return it->second;
 }
 
+// SQLite gives a column declared STRING numeric affinity, which keeps a value that looks like a
+// number as that number ("007" as 7); a CREATE TABLE statement reaches it with each such column
+// declared TEXT, which keeps text as it is.
+static std::string TextColumns(const std::string& sql) {
+  static const std::regex kCreateTable(R"(^\s*CREATE\s+TABLE\b)", std::regex::icase);
+  static const std::regex kStringColumn(R"(([(,]\s*("[^"]*"|`[^`]*`|\w+)\s+)STRING\b)", std::regex::icase);
+  return std::regex_search(sql, kCreateTable) ? std::regex_replace(sql, kStringColumn, "$1TEXT") : sql;
+}
+
 // Prepares sql on db, or reports SQLite's error in status and gives null.
 static sqlite3_stmt* Prepare(sqlite3* db, const std::string& sql, Status* status) {
   sqlite3_stmt* stmt = nullptr;
-  if (sqlite3_prepare_v2(db, sql.c_str(), -1, &stmt, nullptr) != SQLITE_OK) {
+  if (sqlite3_prepare_v2(db, TextColumns(sql).c_str(), -1, &stmt, nullptr) != SQLITE_OK) {
     Fail(status, sqlite3_errcode(db), sqlite3_errmsg(db));
     sqlite3_finalize(stmt);
     return nullptr;
@@ -144,13 +154,20 @@ static bool Insert(Router* router, const std::string& db_name, const std::string
   return ok && Ok(status);
 }
 
-// Runs a prepared statement to its end and keeps every row's columns as text.
+// Runs a prepared statement to its end and keeps every row's columns as text, SQLite's own, but for
+// a floating-point value that its 15 digits don't give back, which gets every digit it needs.
 static ResultSet* Run(sqlite3* db, sqlite3_stmt* stmt, Status* status) {
   auto* result = new ResultSet();
   int rc;
   while ((rc = sqlite3_step(stmt)) == SQLITE_ROW) {
     auto& row = result->rows.emplace_back();
     for (int k = 0; k < sqlite3_column_count(stmt); k++) {
+      if (sqlite3_column_type(stmt, k) == SQLITE_FLOAT) {
+        double value = sqlite3_column_double(stmt, k);
+        std::string text = reinterpret_cast<const char*>(sqlite3_column_text(stmt, k));
+        row.emplace_back(std::strtod(text.c_str(), nullptr) == value ? text : NumberText(value));
+        continue;
+      }
       const unsigned char* text = sqlite3_column_text(stmt, k);
       if (text == nullptr) {
         row.emplace_back();
@@ -366,13 +383,13 @@ JNIEXPORT jboolean JNICALL RJ(SQLRouter_1DropDB)(JNIEnv* env, jclass, jlong p, j
   return router::Ok(Ptr<Status>(status));
 }
 
-// DDL and a plain INSERT go to SQLite as they are.
+// DDL and a plain INSERT go to SQLite as they are, but for the columns that TextColumns declares TEXT.
 static jboolean Execute(JNIEnv* env, jlong p, jstring db, jstring sql, jlong status) {
   std::string db_name = Str(env, db);
   sqlite3* handle = router::FindDB(Ptr<Router>(p), db_name, Ptr<Status>(status));
   if (handle == nullptr) return false;
   char* error = nullptr;
-  int rc = sqlite3_exec(handle, Str(env, sql).c_str(), nullptr, nullptr, &error);
+  int rc = sqlite3_exec(handle, router::TextColumns(Str(env, sql)).c_str(), nullptr, nullptr, &error);
   router::ForgetDropped(Ptr<Router>(p), db_name);
   if (rc != SQLITE_OK) {
     router::Fail(Ptr<Status>(status), rc, error);

@@ -108,12 +108,23 @@ class RouterTest {
     second.AppendNULL();
     assertEquals(1, batch.GetCnt());
     assertTrue(router.ExecuteInsert("db1", INSERT, batch, status));
-    assertTrue(router.ExecuteInsert("db1", "INSERT INTO t1 VALUES (3, 'c', NULL)", status));
+    assertTrue(router.ExecuteInsert("db1", "INSERT INTO t1 VALUES (3, '007', NULL)", status));
 
     ResultSet result = router.ExecuteSQL("db1", "SELECT * FROM t1 ORDER BY id", status);
     assertEquals(0, status.getCode());
     assertEquals(3, result.Size());
-    assertEquals(List.of("1, a, 2026-12-17", "2, , null", "3, c, null"), rows(result));
+    assertEquals(List.of("1, a, 2026-12-17", "2, , null", "3, 007, null"), rows(result));
+  }
+
+  @Test
+  void aDoubleIsReadBackWithEveryDigit() {
+    assertTrue(router.ExecuteDDL("db1", "CREATE TABLE d (v DOUBLE)", status));
+    SQLInsertRow row = router.GetInsertRow("db1", "INSERT INTO d VALUES (?)", status);
+    assertTrue(row.AppendDouble(0.1 + 0.2));
+    assertTrue(router.ExecuteInsert("db1", "INSERT INTO d VALUES (?)", row, status));
+    ResultSet result = router.ExecuteSQL("db1", "SELECT v FROM d", status);
+    assertTrue(result.Next());
+    assertEquals(0.1 + 0.2, Double.parseDouble(result.GetAsString(0)));
   }
 
   @Test

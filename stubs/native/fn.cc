@@ -2,6 +2,7 @@
 // functions to rows.
 #include "fn.h"
 
+#include <algorithm>
 #include <iomanip>
 #include <sstream>
 #include <stdexcept>
@@ -86,7 +87,7 @@ std::unique_ptr<FnExpr> ReadExpr(std::istream& in, const codec::Schema& input, b
     e->lhs = ReadExpr(in, input, false);
     e->rhs = ReadExpr(in, input, false);
     if (!e->lhs || !e->rhs) return nullptr;
-    e->type = word == "/" || IsFloating(e->lhs->type) || IsFloating(e->rhs->type) ? Type::kDouble : Type::kInt64;
+    e->type = word == "/" || IsFloating(e->lhs->type) || IsFloating(e->rhs->type) ? Type::kDouble : std::max(e->lhs->type, e->rhs->type);
     return e;
   }
   if (top && (word == "count" || word == "sum" || word == "min" || word == "max" || word == "avg")) {
@@ -103,8 +104,10 @@ std::unique_ptr<FnExpr> ReadExpr(std::istream& in, const codec::Schema& input, b
     return e;
   }
   bool floating = word.find_first_of(".e") != std::string::npos;
-  e->type = floating ? Type::kDouble : Type::kInt64;
-  return (floating ? Number(word, &e->literal.d) : Number(word, &e->literal.i)) ? std::move(e) : nullptr;
+  if (!(floating ? Number(word, &e->literal.d) : Number(word, &e->literal.i))) return nullptr;
+  // an integer is an int32 when it fits, as the compiler types it
+  e->type = floating ? Type::kDouble : e->literal.i == static_cast<int32_t>(e->literal.i) ? Type::kInt32 : Type::kInt64;
+  return e;
 }
 
 // An expression other than an aggregate, on one row (nullptr for none).
@@ -119,6 +122,9 @@ codec::Value Eval(const FnExpr& e, const std::vector<codec::Value>* row) {
     out.d = e.op == "+" ? x + y : e.op == "-" ? x - y : e.op == "*" ? x * y : x / y;
   } else {
     out.i = e.op == "+" ? l.i + r.i : e.op == "-" ? l.i - r.i : l.i * r.i;
+    // wraps as its type does, so that an enclosing expression reads it as the output would
+    if (e.type == Type::kInt32) out.i = static_cast<int32_t>(out.i);
+    if (e.type == Type::kInt16) out.i = static_cast<int16_t>(out.i);
   }
   out.is_null = false;
   return out;

@@ -15,8 +15,9 @@ struct FnExpr {
   enum Kind { kColumn, kLiteral, kArithmetic, kAggregate } kind;
   // arithmetic: + - * /; aggregate: count, sum, min, max or avg
   std::string op;
-  // which of a value's fields holds it: a column's type, kInt64 or kDouble for a number literal
-  // or arithmetic, kVarchar for a string (unused for an aggregate)
+  // which of a value's fields holds it, and for an integer its width: a column's type; kInt32
+  // (when it fits), kInt64 or kDouble for a number literal; for arithmetic the compiler's type of
+  // it (integers as wide as the widest operand); kVarchar for a string (unused for an aggregate)
   hybridse::type::Type type = hybridse::type::kInt64;
   int column = -1;
   codec::Value literal;

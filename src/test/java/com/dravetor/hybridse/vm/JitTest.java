@@ -82,6 +82,15 @@ class JitTest {
   }
 
   @Test
+  void integerArithmeticWrapsAsItsTypeInsideALargerExpression() {
+    SqlCompileInfo info = CompileTest.compile("SELECT c1 + 1 AS a, (c1 + 1) / 2 AS b FROM t1", new BaseStatus());
+    assertEquals("a:kInt32 b:kDouble", CompileTest.names(info.GetSchema()));
+    FnInfo fn = PhysicalProjectNode.CastFrom(info.GetPhysicalPlan()).project().fn_info();
+    Row max = row(CompileTest.catalogTable(), new ConstNode(Integer.MAX_VALUE), new ConstNode(""), new ConstNode());
+    assertEquals("-2147483648, -1073741824", decode(fn.fn_schema(), CoreAPI.RowProject(jit(info).FindFunction(fn.fn_name()), max, new Row())));
+  }
+
+  @Test
   void projectsConstantsWithoutATable() {
     SqlCompileInfo info = CompileTest.compile("SELECT 1 + 2 * 3 AS x, 'a b' AS s, 7 / 2, -1.5", new BaseStatus());
     assertEquals("x:kInt32 s:kVarchar 7 / 2:kDouble -1.5:kDouble", CompileTest.names(info.GetSchema()));

@@ -468,6 +468,11 @@ bool SqlCompiler::Parse(SqlContext* ctx, base::Status* status) const {
 }
 
 bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
+  // A failed compile leaves no plan, schema or IR, not those of the context's previous query.
+  ctx->plan = nullptr;
+  ctx->schema.clear();
+  ctx->nodes.clear();
+  ctx->ir.clear();
   Query q;
   std::vector<std::unique_ptr<node::SqlNode>> items;
   if (!ParseQuery(ctx->sql, &q, &items, status)) return false;
@@ -481,11 +486,7 @@ bool SqlCompiler::Compile(SqlContext* ctx, base::Status* status) const {
   }
   if (table == nullptr && !q.table.empty()) return SetError(status, kTableNotFound, "table " + q.table + " not found in database " + ctx->db);
 
-  ctx->plan = nullptr;
-  ctx->schema.clear();
-  ctx->nodes.clear();
   ctx->exprs = std::move(items);
-  ctx->ir.clear();
   int64_t next_column_id = 0;
   auto add = [ctx](PhysicalOpNode* n) {
     n->node_id = ctx->nodes.size();

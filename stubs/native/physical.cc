@@ -157,7 +157,7 @@ namespace {
 // A node's kind and what it does, on one line.
 std::string NodeText(const PhysicalOpNode* n) {
   std::string detail;
-  if (auto provider = dynamic_cast<const PhysicalDataProviderNode*>(n)) detail = "table=" + provider->table;
+  if (auto provider = dynamic_cast<const PhysicalDataProviderNode*>(n)) detail = "table=" + provider->source.source_db + "." + provider->table;
   if (auto partition = dynamic_cast<const PhysicalPartitionProviderNode*>(n)) detail += ", index=" + partition->index_name;
   if (auto filter = dynamic_cast<const PhysicalFilterNode*>(n)) detail = FilterText(filter->filter, true);
   if (auto sort = dynamic_cast<const PhysicalSortNode*>(n)) detail = WithFn(SortText(sort->sort), sort->sort);

@@ -150,6 +150,12 @@ class CompileTest {
     assertTrue(status.getMsg().contains("c9"), status.getMsg());
     assertNull(info.GetPhysicalPlan());
 
+    info = compile("SELECT c1 FROM t1", new BaseStatus());
+    info.get_sql_context().setSql("SELECT c1 FROM t9");
+    assertFalse(new SqlCompiler(catalog()).Compile(info.get_sql_context(), new BaseStatus()));
+    assertNull(info.GetPhysicalPlan());
+    assertEquals(List.of(), info.GetSchema());
+
     status = new BaseStatus();
     compile("SELECT c1 FROM t1 ORDER BY c1", status);
     assertNotEquals(0, status.getCode());

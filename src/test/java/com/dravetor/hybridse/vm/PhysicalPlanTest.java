@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dravetor.hybridse.base.BaseStatus;
 import com.dravetor.hybridse.type.TypeOuterClass.ColumnDef;
+import com.dravetor.hybridse.type.TypeOuterClass.Database;
 import com.dravetor.hybridse.type.TypeOuterClass.TableDef;
 import com.dravetor.hybridse.type.TypeOuterClass.Type;
 import java.util.Base64;
@@ -79,6 +80,15 @@ class PhysicalPlanTest {
     assertFalse(byC1.GetPhysicalPlan().Equals(byC2.GetPhysicalPlan()));
     PhysicalOpNode scaled = CompileTest.compile("SELECT c3 * 1234567.1 AS y FROM t1", new BaseStatus()).GetPhysicalPlan();
     assertFalse(scaled.Equals(CompileTest.compile("SELECT c3 * 1234567.2 AS y FROM t1", new BaseStatus()).GetPhysicalPlan()));
+
+    SimpleCatalog twoDbs = CompileTest.catalog();
+    twoDbs.AddDatabase(Database.newBuilder().setName("db2")
+        .addTables(TableDef.newBuilder().setName("t1").addAllColumns(CompileTest.catalogTable())).build());
+    SqlCompileInfo inDb2 = new SqlCompileInfo();
+    inDb2.get_sql_context().setSql(SQL);
+    inDb2.get_sql_context().setDb("db2");
+    assertTrue(new SqlCompiler(twoDbs).Compile(inDb2.get_sql_context(), new BaseStatus()));
+    assertFalse(a.GetPhysicalPlan().Equals(inDb2.GetPhysicalPlan()));
   }
 
   @Test

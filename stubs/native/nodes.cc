@@ -32,8 +32,15 @@ bool ColumnRefNode::SameAs(const ExprNode& that) const {
   return col.column_name == column_name && col.relation_name == relation_name && col.db_name == db_name;
 }
 
+// A time span is written with its unit, as SQL writes it: 2 days is "2d".
 std::string ConstNode::GetExprString() const {
-  return GetAsString();
+  switch (data_type) {
+    case DataType::kDay: return std::to_string(i) + "d";
+    case DataType::kHour: return std::to_string(i) + "h";
+    case DataType::kMinute: return std::to_string(i) + "m";
+    case DataType::kSecond: return std::to_string(i) + "s";
+    default: return GetAsString();
+  }
 }
 
 bool ConstNode::SameAs(const ExprNode& that) const {

@@ -91,12 +91,13 @@ static sqlite3* FindDB(Router* router, const std::string& db, Status* status) {
 }
 
 // SQLite gives a column declared STRING numeric affinity, which keeps a value that looks like a
-// number as that number ("007" as 7); a CREATE TABLE statement reaches it with each such column
-// declared TEXT, which keeps text as it is.
+// number as that number ("007" as 7); CREATE TABLE and ALTER TABLE ... ADD statements, first or
+// after a ';', reach it with each such column declared TEXT, which keeps text as it is.
 static std::string TextColumns(const std::string& sql) {
-  static const std::regex kCreateTable(R"(^\s*CREATE\s+TABLE\b)", std::regex::icase);
-  static const std::regex kStringColumn(R"(([(,]\s*("[^"]*"|`[^`]*`|\w+)\s+)STRING\b)", std::regex::icase);
-  return std::regex_search(sql, kCreateTable) ? std::regex_replace(sql, kStringColumn, "$1TEXT") : sql;
+  static const std::regex kTableStatement(R"((^|;)\s*(CREATE|ALTER)\s+TABLE\b)", std::regex::icase);
+  static const std::regex kStringColumn(R"(((?:[(,]|\bADD(?:\s+COLUMN)?\s)\s*("[^"]*"|`[^`]*`|\w+)\s+)STRING\b)",
+                                        std::regex::icase);
+  return std::regex_search(sql, kTableStatement) ? std::regex_replace(sql, kStringColumn, "$1TEXT") : sql;
 }
 
 // Prepares sql on db, or reports SQLite's error in status and gives null.

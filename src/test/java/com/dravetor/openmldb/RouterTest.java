@@ -93,6 +93,14 @@ class RouterTest {
   }
 
   @Test
+  void aStringColumnMadeAfterAnotherStatementOrAddedKeepsItsText() {
+    assertTrue(router.ExecuteDDL("db1", "DROP TABLE IF EXISTS s; CREATE TABLE s (a STRING)", status));
+    assertTrue(router.ExecuteDDL("db1", "ALTER TABLE s ADD COLUMN b STRING", status));
+    assertTrue(router.ExecuteInsert("db1", "INSERT INTO s VALUES ('007', '1.50')", status));
+    assertEquals(List.of("007, 1.50, null"), rows(router.ExecuteSQL("db1", "SELECT * FROM s", status)));
+  }
+
+  @Test
   void rowsInsertedThroughParametersAreQueriedBack() {
     SQLInsertRow row = router.GetInsertRow("db1", INSERT, status);
     assertTrue(row.AppendInt32(1));

@@ -45,6 +45,7 @@ class ExprTreeTest {
     ConstNode days = new ConstNode(2L, DataType.kDay);
     assertTrue(days.ConvertNegative());
     assertEquals(-2 * 86400000L, days.GetMillis());
+    assertEquals("-2d", days.GetExprString());
 
     ConstNode real = new ConstNode(-2.75);
     assertEquals(-2, real.GetAsInt32());

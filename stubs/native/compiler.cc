@@ -50,7 +50,8 @@ bool Tokenize(const std::string& sql, std::vector<Token>* tokens, std::string* e
       tokens->push_back({Token::kWord, sql.substr(start, k - start)});
     } else if (std::isdigit(static_cast<unsigned char>(c))) {
       size_t start = k;
-      while (k < sql.size() && (std::isdigit(static_cast<unsigned char>(sql[k])) || sql[k] == '.')) k++;
+      // digits with one point at most
+      while (k < sql.size() && (std::isdigit(static_cast<unsigned char>(sql[k])) || (sql[k] == '.' && sql.find('.', start) == k))) k++;
       tokens->push_back({Token::kNumber, sql.substr(start, k - start)});
     } else if (c == '\'') {
       size_t end = sql.find('\'', k + 1);
@@ -158,7 +159,7 @@ class Parser {
       q->has_where = true;
       if (!Column(&q->where_column)) return Fail("a column");
       for (const char* op : {"=", "!=", "<>", "<", "<=", ">", ">="}) {
-        if (Symbol(op)) q->where_op = op == std::string("<>") ? "!=" : op;
+        if (q->where_op.empty() && Symbol(op)) q->where_op = op == std::string("<>") ? "!=" : op;
       }
       if (q->where_op.empty()) return Fail("a comparison");
       bool negative = Symbol("-");

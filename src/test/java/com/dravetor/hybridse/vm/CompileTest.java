@@ -164,6 +164,7 @@ class CompileTest {
     status = new BaseStatus();
     compile("SELECT c1 FROM t1 WHERE c2 > 5", status);
     assertNotEquals(0, status.getCode());
+    assertCompileFails("SELECT c1 FROM t1 WHERE c1 < > 5", "near '>'"); // not taken as c1 > 5
   }
 
   static void assertCompileFails(String sql, String problem) {
@@ -190,6 +191,7 @@ class CompileTest {
     assertCompileFails("SELECT c1 FROM t1 LIMIT 99999999999999999999", "99999999999999999999");
     assertCompileFails("SELECT 99999999999999999999999 FROM t1", "99999999999999999999999");
     assertCompileFails("SELECT c1 FROM t1 WHERE c1 > -99999999999999999999999", "-99999999999999999999999");
+    assertCompileFails("SELECT 1.2.3 AS x", "near '.'"); // not taken as 1.2
     BaseStatus status = new BaseStatus();
     compile("SELECT c3 FROM t1 WHERE c3 > 99999999999999999999", status);
     assertEquals(0, status.getCode(), status.getMsg());

@@ -42,16 +42,34 @@ inline jlong Addr(const void* p) {
   return reinterpret_cast<jlong>(p);
 }
 
+// Strings cross as UTF-8, as protobuf messages, row bytes and SQLite hold them, converted by Java's
+// own String; JNI's modified UTF-8 would write a character past U+FFFF as two 3-byte halves.
 inline std::string Str(JNIEnv* env, jstring s) {
   if (s == nullptr) return "";
-  const char* chars = env->GetStringUTFChars(s, nullptr);
-  std::string out(chars);
-  env->ReleaseStringUTFChars(s, chars);
+  jclass string_class = env->GetObjectClass(s);
+  jstring charset = env->NewStringUTF("UTF-8");
+  auto bytes = static_cast<jbyteArray>(
+      env->CallObjectMethod(s, env->GetMethodID(string_class, "getBytes", "(Ljava/lang/String;)[B"), charset));
+  if (env->ExceptionCheck()) return "";
+  std::string out(env->GetArrayLength(bytes), '\0');
+  env->GetByteArrayRegion(bytes, 0, out.size(), reinterpret_cast<jbyte*>(&out[0]));
+  env->DeleteLocalRef(bytes);
+  env->DeleteLocalRef(charset);
+  env->DeleteLocalRef(string_class);
   return out;
 }
 
 inline jstring JStr(JNIEnv* env, const std::string& s) {
-  return env->NewStringUTF(s.c_str());
+  jclass string_class = env->FindClass("java/lang/String");
+  jstring charset = env->NewStringUTF("UTF-8");
+  jbyteArray bytes = env->NewByteArray(s.size());
+  env->SetByteArrayRegion(bytes, 0, s.size(), reinterpret_cast<const jbyte*>(s.data()));
+  jobject out = env->NewObject(string_class, env->GetMethodID(string_class, "<init>", "([BLjava/lang/String;)V"), bytes, charset);
+  if (env->ExceptionCheck()) return nullptr;
+  env->DeleteLocalRef(bytes);
+  env->DeleteLocalRef(charset);
+  env->DeleteLocalRef(string_class);
+  return static_cast<jstring>(out);
 }
 
 // A protobuf message from the bytes of a Java byte[].

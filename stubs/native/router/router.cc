@@ -173,7 +173,7 @@ static ResultSet* Run(sqlite3* db, sqlite3_stmt* stmt, Status* status) {
       if (text == nullptr) {
         row.emplace_back();
       } else {
-        row.emplace_back(reinterpret_cast<const char*>(text));
+        row.emplace_back(std::string(reinterpret_cast<const char*>(text), sqlite3_column_bytes(stmt, k)));
       }
     }
   }

@@ -122,6 +122,8 @@ class RouterTest {
     assertEquals(0, status.getCode());
     assertEquals(3, result.Size());
     assertEquals(List.of("1, a, 2026-12-17", "2, , null", "3, 007, null"), rows(result));
+    result = router.ExecuteSQL("db1", "SELECT length('é😀'), char(128512), 'x' FROM t1 LIMIT 1", status);
+    assertEquals(List.of("2, 😀, x"), rows(result));
   }
 
   @Test

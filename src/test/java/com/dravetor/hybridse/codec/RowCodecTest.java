@@ -78,6 +78,16 @@ class RowCodecTest {
   }
 
   @Test
+  void keepsTextBeyondAsciiAsUtf8() {
+    List<ColumnDef> schema = List.of(col("é€😀", kVarchar));
+    assertEquals("é€😀", new SliceFormat(schema).GetColumnInfo(0).getName());
+    byte[] bytes = new byte[32];
+    CoreAPI.CopyRowToUnsafeRowBytes(Rows.row(schema, new ConstNode("é€😀")), bytes, bytes.length);
+    int start = hybridse_interface.GetStartOffset(1) + 1;
+    assertEquals("é€😀", new String(bytes, start, bytes[2] - start, StandardCharsets.UTF_8));
+  }
+
+  @Test
   void buildRejectsAValueOfTheWrongTypeOrCount() {
     List<ColumnDef> schema = List.of(col("id", kInt64), col("name", kVarchar));
     BaseStatus wrongType = build(schema, new Row(), new ConstNode(1), new ConstNode("a"));

@@ -370,8 +370,7 @@ std::string LiteralIr(const node::ConstNode* c) {
   } else if (!c->IsFloating()) {
     out << c->i;
   } else {
-    char text[32];
-    std::string number(text, std::to_chars(text, text + sizeof(text), c->d).ptr);
+    std::string number = NumberText(c->d);
     // a double always shows it is one
     out << number << (number.find_first_of(".e") == std::string::npos ? ".0" : "");
   }

@@ -43,32 +43,29 @@ inline jlong Addr(const void* p) {
 }
 
 // Strings cross as UTF-8, as protobuf messages, row bytes and SQLite hold them, converted by Java's
-// own String; JNI's modified UTF-8 would write a character past U+FFFF as two 3-byte halves.
+// own String (its class, methods and charset name looked up once); JNI's modified UTF-8 would write
+// a character past U+FFFF as two 3-byte halves.
 inline std::string Str(JNIEnv* env, jstring s) {
   if (s == nullptr) return "";
-  jclass string_class = env->GetObjectClass(s);
-  jstring charset = env->NewStringUTF("UTF-8");
-  auto bytes = static_cast<jbyteArray>(
-      env->CallObjectMethod(s, env->GetMethodID(string_class, "getBytes", "(Ljava/lang/String;)[B"), charset));
+  static jmethodID get_bytes = env->GetMethodID(env->FindClass("java/lang/String"), "getBytes", "(Ljava/lang/String;)[B");
+  static jobject charset = env->NewGlobalRef(env->NewStringUTF("UTF-8"));
+  auto bytes = static_cast<jbyteArray>(env->CallObjectMethod(s, get_bytes, charset));
   if (env->ExceptionCheck()) return "";
   std::string out(env->GetArrayLength(bytes), '\0');
   env->GetByteArrayRegion(bytes, 0, out.size(), reinterpret_cast<jbyte*>(&out[0]));
   env->DeleteLocalRef(bytes);
-  env->DeleteLocalRef(charset);
-  env->DeleteLocalRef(string_class);
   return out;
 }
 
 inline jstring JStr(JNIEnv* env, const std::string& s) {
-  jclass string_class = env->FindClass("java/lang/String");
-  jstring charset = env->NewStringUTF("UTF-8");
+  static auto string_class = static_cast<jclass>(env->NewGlobalRef(env->FindClass("java/lang/String")));
+  static jmethodID init = env->GetMethodID(string_class, "<init>", "([BLjava/lang/String;)V");
+  static jobject charset = env->NewGlobalRef(env->NewStringUTF("UTF-8"));
   jbyteArray bytes = env->NewByteArray(s.size());
   env->SetByteArrayRegion(bytes, 0, s.size(), reinterpret_cast<const jbyte*>(s.data()));
-  jobject out = env->NewObject(string_class, env->GetMethodID(string_class, "<init>", "([BLjava/lang/String;)V"), bytes, charset);
+  jobject out = env->NewObject(string_class, init, bytes, charset);
   if (env->ExceptionCheck()) return nullptr;
   env->DeleteLocalRef(bytes);
-  env->DeleteLocalRef(charset);
-  env->DeleteLocalRef(string_class);
   return static_cast<jstring>(out);
 }
 

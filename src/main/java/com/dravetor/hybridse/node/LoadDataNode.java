@@ -42,9 +42,9 @@ public class LoadDataNode extends SqlNode {
     super.delete();
   }
 
-  public LoadDataNode(String f, String db, String table, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t op, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t op2) {
+  public LoadDataNode(String f, String db, String table, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t op, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t config_options) {
     // Null option maps are passed as 0 pointers. The new native node is owned by this wrapper.
-    this(hybridse_interfaceJNI.new_hybridse_node_LoadDataNode(f, db, table, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(op), SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(op2)), true);
+    this(hybridse_interfaceJNI.new_hybridse_node_LoadDataNode(f, db, table, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(op), SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(config_options)), true);
   }
 
   public String File() {

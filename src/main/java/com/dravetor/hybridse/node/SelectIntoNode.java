@@ -47,10 +47,10 @@ public class SelectIntoNode extends SqlNode {
     super.delete();
   }
 
-  public SelectIntoNode(QueryNode query, String query_str, String out, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t options, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t op2) {
+  public SelectIntoNode(QueryNode query, String query_str, String out, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t options, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t config_options) {
     // The new native object is owned by this proxy (true), so it is freed when this proxy is
     // deleted.
-    this(hybridse_interfaceJNI.new_hybridse_node_SelectIntoNode(QueryNode.getCPtr(query), query, query_str, out, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(options), SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(op2)), true);
+    this(hybridse_interfaceJNI.new_hybridse_node_SelectIntoNode(QueryNode.getCPtr(query), query, query_str, out, SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(options), SWIGTYPE_p_std__shared_ptrT_std__unordered_mapT_std__string_hybridse__node__ExprNode_const_p_t_t.getCPtr(config_options)), true);
   }
 
   public QueryNode Query() {

@@ -41,8 +41,8 @@ public class AddPathAction extends AlterActionBase {
   /**
    * The new native object is owned by this proxy and is freed by delete.
    */
-  public AddPathAction(SWIGTYPE_p_absl__string_view t) {
-    this(hybridse_interfaceJNI.new_hybridse_node_AddPathAction(SWIGTYPE_p_absl__string_view.getCPtr(t)), true);
+  public AddPathAction(SWIGTYPE_p_absl__string_view target) {
+    this(hybridse_interfaceJNI.new_hybridse_node_AddPathAction(SWIGTYPE_p_absl__string_view.getCPtr(target)), true);
   }
 
   public String DebugString() {

@@ -39,8 +39,8 @@ public class DropPathAction extends AlterActionBase {
   /**
    * Takes a native string view pointer; a null argument is passed as pointer 0.
    */
-  public DropPathAction(SWIGTYPE_p_absl__string_view t) {
-    this(hybridse_interfaceJNI.new_hybridse_node_DropPathAction(SWIGTYPE_p_absl__string_view.getCPtr(t)), true);
+  public DropPathAction(SWIGTYPE_p_absl__string_view target) {
+    this(hybridse_interfaceJNI.new_hybridse_node_DropPathAction(SWIGTYPE_p_absl__string_view.getCPtr(target)), true);
   }
 
   public String DebugString() {

@@ -182,8 +182,8 @@ public class RowView {
     return hybridse_interfaceJNI.hybridse_codec_RowView_GetMonthUnsafe(swigCPtr, this, days);
   }
   
-  public int GetDayUnsafe(int idx) {
-    return hybridse_interfaceJNI.hybridse_codec_RowView_GetDayUnsafe(swigCPtr, this, idx);
+  public int GetDayUnsafe(int days) {
+    return hybridse_interfaceJNI.hybridse_codec_RowView_GetDayUnsafe(swigCPtr, this, days);
   }
   
   public short GetInt16Unsafe(int idx) {

@@ -60,8 +60,7 @@ public class BatchRequestRunSession extends RunSession {
     if (fields != null) {
       try {
         for (Object field : fields) {
-          TypeOuterClass.ColumnDef columnDef = TypeOuterClass.ColumnDef.parseFrom((byte[]) field);
-          list.add(columnDef);
+          list.add(TypeOuterClass.ColumnDef.parseFrom((byte[]) field));
         }
       } catch (InvalidProtocolBufferException e) {
         // Parsing stops at the first bad element, and columns already parsed are discarded.

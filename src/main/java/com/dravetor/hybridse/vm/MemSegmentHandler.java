@@ -73,8 +73,7 @@ public class MemSegmentHandler {
         }
         try {
             for (Object byteObject: buffer)  {
-                TypeOuterClass.ColumnDef columnDef = TypeOuterClass.ColumnDef.parseFrom((byte[])byteObject);
-                list.add(columnDef);
+                list.add(TypeOuterClass.ColumnDef.parseFrom((byte[])byteObject));
             }
             return list;
         }catch (InvalidProtocolBufferException e){

@@ -79,8 +79,7 @@ public class MemTimeTableHandler {
         }
         try {
             for (Object byteObject: buffer)  {
-                TypeOuterClass.ColumnDef columnDef = TypeOuterClass.ColumnDef.parseFrom((byte[])byteObject);
-                list.add(columnDef);
+                list.add(TypeOuterClass.ColumnDef.parseFrom((byte[])byteObject));
             }
             return list;
         }catch (InvalidProtocolBufferException e){

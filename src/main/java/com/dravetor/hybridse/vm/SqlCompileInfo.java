@@ -79,8 +79,7 @@ public class SqlCompileInfo extends CompileInfo {
     try {
       for (Object buffer : buffer_array) {
         // An element that is not a byte[] throws ClassCastException, which is not caught here.
-        TypeOuterClass.ColumnDef schema = TypeOuterClass.ColumnDef.parseFrom((byte[]) buffer);
-        list.add(schema);
+        list.add(TypeOuterClass.ColumnDef.parseFrom((byte[]) buffer));
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
@@ -116,8 +115,7 @@ public class SqlCompileInfo extends CompileInfo {
     }
     try {
       for (Object buffer : buffer_array) {
-        TypeOuterClass.ColumnDef schema = TypeOuterClass.ColumnDef.parseFrom((byte[]) buffer);
-        list.add(schema);
+        list.add(TypeOuterClass.ColumnDef.parseFrom((byte[]) buffer));
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();

@@ -76,11 +76,8 @@ public class SQLRouter {
     return sql_router_sdkJNI.SQLRouter_ExecuteInsert__SWIG_1(swigCPtr, this, db, sql, SQLInsertRow.getCPtr(row), row, Status.getCPtr(status), status);
   }
 
-  /**
-   * This overload takes a whole SQLInsertRows batch, despite the parameter name.
-   */
-  public boolean ExecuteInsert(String db, String sql, SQLInsertRows row, Status status) {
-    return sql_router_sdkJNI.SQLRouter_ExecuteInsert__SWIG_2(swigCPtr, this, db, sql, SQLInsertRows.getCPtr(row), row, Status.getCPtr(status), status);
+  public boolean ExecuteInsert(String db, String sql, SQLInsertRows rows, Status status) {
+    return sql_router_sdkJNI.SQLRouter_ExecuteInsert__SWIG_2(swigCPtr, this, db, sql, SQLInsertRows.getCPtr(rows), rows, Status.getCPtr(status), status);
   }
 
   public TableReader GetTableReader() {

@@ -165,8 +165,8 @@ public class SQLRouter {
     return (cPtr == 0) ? null : new QueryFuture(cPtr, true);
   }
 
-  public Schema GetTableSchema(String db, String sp_name) {
-    long cPtr = sql_router_sdkJNI.SQLRouter_GetTableSchema(swigCPtr, this, db, sp_name);
+  public Schema GetTableSchema(String db, String table_name) {
+    long cPtr = sql_router_sdkJNI.SQLRouter_GetTableSchema(swigCPtr, this, db, table_name);
     return (cPtr == 0) ? null : new Schema(cPtr, true);
   }
 

@@ -9,7 +9,7 @@ import com.dravetor.hybridse.node.NodeManager;
 import com.dravetor.hybridse_interfaceJNI;
 
 /**
- * Java view of a native request-join node with two inputs. Every call forwards to the native
+ * Java view of a native post-request union node with two inputs. Every call forwards to the native
  * object at swigCPtr.
  */
 public class PhysicalPostRequestUnionNode extends PhysicalBinaryNode {

@@ -187,11 +187,12 @@ static ResultSet* Run(sqlite3* db, sqlite3_stmt* stmt, Status* status) {
   return result;
 }
 
-// Forgets what UpdateOfflineTableInfo stored for the tables of the database that are gone.
+// Forgets what UpdateOfflineTableInfo stored for the tables of the database that are gone, or for
+// all of them when the database is.
 static void ForgetDropped(Router* router, const std::string& db_name) {
   sqlite3* db = FindDB(router, db_name, nullptr);
   for (auto it = router->offline.begin(); it != router->offline.end();) {
-    bool gone = false;
+    bool gone = db == nullptr && it->first.first == db_name;
     if (db != nullptr && it->first.first == db_name) {
       sqlite3_stmt* stmt = Prepare(db, "SELECT 1 FROM pragma_table_info(?)", nullptr);
       sqlite3_bind_text(stmt, 1, it->first.second.data(), it->first.second.size(), SQLITE_TRANSIENT);
@@ -380,7 +381,7 @@ JNIEXPORT jboolean JNICALL RJ(SQLRouter_1DropDB)(JNIEnv* env, jclass, jlong p, j
   if (handle == nullptr) return false;
   sqlite3_close(handle);
   r->dbs.erase(name);
-  for (auto it = r->offline.begin(); it != r->offline.end();) it = it->first.first == name ? r->offline.erase(it) : std::next(it);
+  router::ForgetDropped(r, name);
   return router::Ok(Ptr<Status>(status));
 }
 
